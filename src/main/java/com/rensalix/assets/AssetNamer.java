@@ -1,0 +1,11 @@
+package com.rensalix.assets;
+
+import com.rensalix.model.Piece;
+
+/**
+ * Maps a piece to the asset name that is loaded as a Texture.
+ */
+public interface AssetNamer<TYPE extends Piece> {
+
+    String nameOf(final TYPE asset);
+}

@@ -1,0 +1,30 @@
+package com.rensalix.di;
+
+import com.rensalix.client.PlatformHost;
+import com.rensalix.play.PlatformDependencies;
+
+import com.rensalix.util.identity.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ConfigFactory implements Factory<PlatformHost> {
+  private final ActivityModule module;
+
+  private final Provider<PlatformDependencies> platformDependenciesProvider;
+
+  public ConfigFactory(ActivityModule module,
+      Provider<PlatformDependencies> platformDependenciesProvider) {
+    this.module = module;
+    this.platformDependenciesProvider = platformDependenciesProvider;
+  }
+
+  @Override
+  public PlatformHost get() {
+    // Fetches platform dependencies anew on each call and converts them through the static
+    // asPlatformHost; a null result throws NullPointerException rather than being returned.
+    return Preconditions.checkNotNull(
+        ActivityModule.asPlatformHost(platformDependenciesProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

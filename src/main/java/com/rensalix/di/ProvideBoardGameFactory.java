@@ -1,0 +1,32 @@
+package com.rensalix.di;
+
+import com.rensalix.game.BoardGame;
+import com.rensalix.minesweeper.MinesweeperBoard;
+import com.rensalix.minesweeper.logic.DefaultMinesweeperLogic;
+import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideBoardGameFactory implements Factory {
+    private final AppModule module;
+    private final Provider<DefaultMinesweeperLogic> provider;
+
+    /**
+     * The BoardGame over MinesweeperBoard, Cell, Dimension and MinesweeperPieceMove is backed by
+     * DefaultMinesweeperLogic. ProvideBoardStateFactory binds the same class to MinesweeperLogic.
+     * A null throws NullPointerException.
+     */
+    @Override
+    public final Object get() {
+        return (BoardGame<MinesweeperBoard, Cell, Dimension, MinesweeperPieceMove>) Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public ProvideBoardGameFactory(AppModule module, Provider<DefaultMinesweeperLogic> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+}

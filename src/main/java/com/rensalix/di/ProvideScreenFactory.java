@@ -1,0 +1,24 @@
+package com.rensalix.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideScreenFactory implements Factory {
+    private final ActivityModule module;
+    private final Provider<ActivityComponent> provider;
+
+    /**
+     * Startable is the ActivityComponent itself, taken from the provider and passed through
+     * ActivityModule.asStartable unchanged. A null throws NullPointerException.
+     */
+    @Override
+    public final Object get() {
+        return (Startable) Preconditions.checkNotNull(ActivityModule.asStartable((ActivityComponent) this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public ProvideScreenFactory(ActivityModule module, Provider<ActivityComponent> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,6 @@
+package com.rensalix.input;
+
+/**
+ * Marker interface for tile selections.
+ */
+public interface TileSelectable {}

@@ -1,0 +1,19 @@
+package com.rensalix.minesweeper.logic;
+
+import com.rensalix.minesweeper.presenter.GameBoardSource;
+
+public final class LogicFactory implements a.a.c_2 {
+
+  private final javax.a.a_2<GameBoardSource> logicProvider;
+
+  @Override
+  public final Object get() {
+    // Each get() builds a separate logic with empty histories and the beginner config until
+    // setConfig is called.
+    return new DefaultMinesweeperLogic(logicProvider.get());
+  }
+
+  public LogicFactory(javax.a.a_2<GameBoardSource> logicProvider) {
+    this.logicProvider = logicProvider;
+  }
+}

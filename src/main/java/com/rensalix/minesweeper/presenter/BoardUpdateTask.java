@@ -1,0 +1,23 @@
+package com.rensalix.minesweeper.presenter;
+
+final class BoardUpdateTask implements Runnable {
+
+    private final BoardController owner;
+
+    @Override
+    public void run() {
+        BoardController proxy = owner;
+        // Passes the model's dimension supplier so the view resizes before BoardRefreshTask
+        // redraws the cells.
+        proxy.boardView.setDimension(proxy.model.dimensionSupplier());
+    }
+
+    private BoardUpdateTask(BoardController owner) {
+        this.owner = owner;
+    }
+
+    public static Runnable of(BoardController owner) {
+        return new BoardUpdateTask(owner);
+    }
+
+}

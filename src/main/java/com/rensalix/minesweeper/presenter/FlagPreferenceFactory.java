@@ -1,0 +1,21 @@
+package com.rensalix.minesweeper.presenter;
+
+import com.rensalix.util.identity.Factory;
+import javax.inject.Provider;
+import storage.Preferences2;
+
+public final class FlagPreferenceFactory implements Factory<FlagPreference> {
+
+    private final Provider<Preferences2> provider;
+
+    @Override
+    public FlagPreference get() {
+        // Preferences are fetched from the provider again on every get().
+        return new FlagPreference(provider.get());
+    }
+
+    public FlagPreferenceFactory(Provider<Preferences2> provider) {
+        this.provider = provider;
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.rensalix.minesweeper.presenter;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.audio.AudioSettings;
+import com.rensalix.event.EventBus;
+import com.rensalix.event.TypedEvent;
+import com.rensalix.log.LoggerFactory;
+import com.rensalix.minesweeper.logic.MinesweeperLogic;
+import com.rensalix.moves.MoveQueue;
+import com.rensalix.screen.ScreenController;
+import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.session.CellSelection;
+import com.rensalix.session.GameSession;
+import com.rensalix.ui.dialog.ResultHolder;
+import com.rensalix.ui.dialog.ToggleButtonFactory;
+import com.rensalix.util.observable.Deferred;
+import com.rensalix.widgets.ButtonFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Providers for the dependencies of a {@link GameHud}.
+ */
+public final class HudDependencies {
+
+  /**
+   * Several field names differ from the GameHud parameters they feed. platformServices supplies
+   * the ButtonFactory, buttonFactory the ToggleButtonFactory, and clock the AudioSettings.
+   */
+  final Provider<ButtonFactory> platformServices;
+  final Provider<LoggerFactory> loggerFactory;
+  final Provider<AssetManager> assetManager;
+  final Provider<ResultHolder> actorProvider;
+  final Provider<EventBus<TypedEvent>> eventBus;
+  final Provider<ToggleButtonFactory> buttonFactory;
+  final Provider<Deferred<ScreenController>> gameViewProvider;
+  final Provider<FlagPreference> settings;
+  final Provider<AudioSettings> clock;
+  final Provider<MinesweeperLogic> game;
+  /**
+   * Handed to GameHud as the provider itself, not a resolved queue, so each explore-all tap
+   * fetches the queue anew.
+   */
+  final Provider<MoveQueue<MinesweeperPieceMove>> moveQueue;
+  final Provider<CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove>> moveResultProvider;
+  final Provider<TimedGame> statistics;
+  final Provider<GameSession> gameState;
+
+  /**
+   * The numbered comments give each provider's position in GameHud's constructor. HudFactory
+   * passes them in that order, so keep both lists aligned when adding a dependency.
+   */
+  public HudDependencies(
+      /*1*/ Provider<ButtonFactory> platformServices,
+      /*2*/ Provider<LoggerFactory> loggerFactory,
+      /*3*/ Provider<AssetManager> assetManager,
+      /*4*/ Provider<ResultHolder> actorProvider,
+      /*5*/ Provider<EventBus<TypedEvent>> eventBus,
+      /*6*/ Provider<ToggleButtonFactory> buttonFactory,
+      /*7*/ Provider<Deferred<ScreenController>> gameViewProvider,
+      /*8*/ Provider<FlagPreference> settings,
+      /*9*/ Provider<AudioSettings> clock,
+      /*10*/ Provider<MinesweeperLogic> game,
+      /*11*/ Provider<MoveQueue<MinesweeperPieceMove>> moveQueue,
+      /*12*/ Provider<CellSelection<TileKind, Cell, Dimension,
+          MinesweeperPieceMove>> moveResultProvider,
+      /*13*/ Provider<TimedGame> statistics,
+      /*14*/ Provider<GameSession> gameState) {
+    this.platformServices = platformServices;
+    this.loggerFactory = loggerFactory;
+    this.assetManager = assetManager;
+    this.actorProvider = actorProvider;
+    this.eventBus = eventBus;
+    this.buttonFactory = buttonFactory;
+    this.gameViewProvider = gameViewProvider;
+    this.settings = settings;
+    this.clock = clock;
+    this.game = game;
+    this.moveQueue = moveQueue;
+    this.moveResultProvider = moveResultProvider;
+    this.statistics = statistics;
+    this.gameState = gameState;
+  }
+}

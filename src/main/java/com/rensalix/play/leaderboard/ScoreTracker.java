@@ -1,0 +1,84 @@
+package com.rensalix.play.leaderboard;
+
+/**
+ * Keeps track of the scores.
+ */
+public final class ScoreTracker {
+
+    public final ScoreStore remote;
+    public final ScoreStore local;
+    public final ScoreDefinition config;
+
+    /**
+     * localValue tracks the best score passed to update; remoteValue changes only through
+     * ScoreTrackerCallback.
+     */
+    private long localValue;
+    long remoteValue;
+
+    public ScoreTracker(ScoreStore remote, ScoreStore local, ScoreDefinition config) {
+        this.remote = remote;
+        this.local = local;
+        this.config = config;
+
+        // Both start at 0 for ascending or 99999999 for descending, so a higher or lower real
+        // score replaces them.
+        this.localValue = defaultValue(config.sortOrder);
+        this.remoteValue = defaultValue(config.sortOrder);
+    }
+
+    /**
+     * Ascending means higher is better. The remote store gets only improvements, while the local
+     * store gets every score.
+     */
+    public void update(long score) {
+        if (remote != null) {
+            boolean shouldUpdate;
+            if (config.sortOrder == SortOrder.ASCENDING) {
+                shouldUpdate = score > localValue;
+            }
+            else {
+                shouldUpdate = score < localValue;
+            }
+
+            if (shouldUpdate) {
+                localValue = score;
+                remote.put(config.storeKey, score);
+            }
+        }
+
+        if (local != null) {
+            local.put(config.storeKey, score);
+        }
+    }
+
+    /**
+     * Returns the better of the two values: the max when ascending, otherwise the min.
+     */
+    public long getValue() {
+        long bestValue;
+        long localBest;
+        long remoteBest;
+
+        if (config.sortOrder == SortOrder.ASCENDING) {
+            localBest = localValue;
+            remoteBest = remoteValue;
+            bestValue = Math.max(localBest, remoteBest);
+        }
+        else {
+            localBest = localValue;
+            remoteBest = remoteValue;
+            bestValue = Math.min(localBest, remoteBest);
+        }
+
+        return bestValue;
+    }
+
+    private static long defaultValue(int sortOrder) {
+        int defaultValue = 0;
+        if (sortOrder == SortOrder.DESCENDING) {
+            defaultValue = 99999999;
+        }
+        return defaultValue;
+    }
+}

@@ -1,0 +1,24 @@
+package com.rensalix.screen;
+
+import com.rensalix.event.EventBus;
+import com.rensalix.event.TypedEvent;
+import storage.Preferences2;
+
+/** GameNightSettings is a facade to manage the "Night Mode" on top of the preferences store. */
+public final class GameNightSettings {
+    final EventBus<TypedEvent> store;
+    final Preferences2 preferences;
+    
+    public GameNightSettings(EventBus<TypedEvent> store, Preferences2 preferences) {
+        this.store = store;
+        this.preferences = preferences;
+    }
+    
+    /**
+     * Night mode is read from the "GameNightMode" preference. GameNightToggleRunnable writes that
+     * preference and posts to store.
+     */
+    public final boolean isGameNightMode() {
+        return preferences.isEnabled("GameNightMode");
+    }
+}

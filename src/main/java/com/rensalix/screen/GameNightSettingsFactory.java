@@ -1,0 +1,26 @@
+package com.rensalix.screen;
+
+import com.rensalix.event.EventBus;
+import com.rensalix.event.TypedEvent;
+import storage.Preferences2;
+
+import javax.inject.Provider;
+
+public final class GameNightSettingsFactory implements a.a.c_2 {
+    private final Provider<EventBus<TypedEvent>> eventBusProvider;
+    private final Provider<Preferences2> preferencesProvider;
+    
+    @Override
+    public final Object get() {
+        // Each get calls both providers right away and builds a new GameNightSettings. The other
+        // factories here pass their providers on unresolved.
+        return new GameNightSettings(eventBusProvider.get(), preferencesProvider.get());
+    }
+    
+    public GameNightSettingsFactory(
+            Provider<EventBus<TypedEvent>> eventBusProvider, 
+            Provider<Preferences2> preferencesProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+}

@@ -1,0 +1,34 @@
+package com.rensalix.screen;
+
+import com.rensalix.boardview.BoardSpec;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.ui.ButtonFactory;
+
+import javax.inject.Provider;
+
+public final class GameScreenDependencies {
+    public final Provider<ButtonFactory> buttonFactoryProvider;
+    public final Provider<Dimension> dimensionProvider;
+    public final Provider<BoardSpec> tileRendererProvider;
+    public final Provider<ScreenLayoutConfig> layoutConfigProvider;
+    public final Provider<GameScreen.GameLayout> gameLayoutProvider;
+    public final Provider<GameScreen.GameOptions> gameOptionsProvider;
+    public final Provider<GameNightSettings> gameNightProvider;
+    
+    public GameScreenDependencies(
+            Provider<ButtonFactory> buttonFactoryProvider, 
+            Provider<Dimension> dimensionProvider, 
+            Provider<BoardSpec> tileRendererProvider, 
+            Provider<ScreenLayoutConfig> layoutConfigProvider, 
+            Provider<GameScreen.GameLayout> gameLayoutProvider, 
+            Provider<GameScreen.GameOptions> gameOptionsProvider, 
+            Provider<GameNightSettings> gameNightProvider) {
+        this.buttonFactoryProvider = buttonFactoryProvider;
+        this.dimensionProvider = dimensionProvider;
+        this.tileRendererProvider = tileRendererProvider;
+        this.layoutConfigProvider = layoutConfigProvider;
+        this.gameLayoutProvider = gameLayoutProvider;
+        this.gameOptionsProvider = gameOptionsProvider;
+        this.gameNightProvider = gameNightProvider;
+    }
+}

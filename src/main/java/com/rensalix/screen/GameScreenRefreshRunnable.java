@@ -1,0 +1,24 @@
+package com.rensalix.screen;
+
+final class GameScreenRefreshRunnable implements Runnable {
+    private final GameScreen screen;
+    
+    private GameScreenRefreshRunnable(GameScreen screen) {
+        this.screen = screen;
+    }
+    
+    public static Runnable create(GameScreen screen) {
+        return new GameScreenRefreshRunnable(screen);
+    }
+    
+    @Override
+    public final void run() {
+        // Refreshes on the own turn and starts a new game at game over. During the opponent's turn
+        // it does nothing; the button is disabled then.
+        if (screen.turnState == GameScreen.ActionKind.OWN_TURN) {
+            screen.screenController.refresh();
+        } else if (screen.turnState == GameScreen.ActionKind.GAME_OVER) {
+            screen.screenController.newGame();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.rensalix.screen;
+
+import com.rensalix.ui.ButtonFactory;
+
+import javax.inject.Provider;
+
+public final class SaveLoadScreenHolderFactory implements a.a.c_2 {
+    private final Provider<ButtonFactory> provider;
+    
+    @Override
+    public final Object get() {
+        // Each get builds a new holder around the same provider, without calling it.
+        return new SaveLoadScreenHolder(provider);
+    }
+    
+    public SaveLoadScreenHolderFactory(Provider<ButtonFactory> provider) {
+        this.provider = provider;
+    }
+}

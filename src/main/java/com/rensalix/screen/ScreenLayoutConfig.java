@@ -1,0 +1,10 @@
+package com.rensalix.screen;
+
+public final class ScreenLayoutConfig {
+    final int margin;
+    
+    public ScreenLayoutConfig() {
+        // Side margin in world units. computeTileSize subtracts it from both sides.
+        margin = 20;
+    }
+}

@@ -1,0 +1,30 @@
+package com.rensalix.screen;
+
+import com.rensalix.localization.LocalizedResources;
+import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.ui.ButtonFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Bundles four unresolved providers for a settings screen. Note that gameStoreProvider supplies
+ * LocalizedResources, and boardSettingsProvider supplies TwoPlayerBoardGameSettings.
+ */
+public final class SettingsScreenDependencies {
+    public final Provider<LocalizedResources> gameStoreProvider;
+    public final Provider<ButtonFactory> buttonFactoryProvider;
+    public final Provider<TwoPlayerBoardGameSettings> boardSettingsProvider;
+    public final Provider<AIDifficultyRenderingConfigurator> aiConfiguratorProvider;
+    
+    public SettingsScreenDependencies(
+            Provider<LocalizedResources> gameStoreProvider,
+            Provider<ButtonFactory> buttonFactoryProvider, 
+            Provider<TwoPlayerBoardGameSettings> boardSettingsProvider, 
+            Provider<AIDifficultyRenderingConfigurator> aiConfiguratorProvider) {
+        this.gameStoreProvider = gameStoreProvider;
+        this.buttonFactoryProvider = buttonFactoryProvider;
+        this.boardSettingsProvider = boardSettingsProvider;
+        this.aiConfiguratorProvider = aiConfiguratorProvider;
+    }
+}

@@ -1,0 +1,27 @@
+package com.rensalix.ui.dialog;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.log.LoggerFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new BoardFrameFactory that shares the same two providers.
+ */
+public final class BoardFrameFactoryProvider implements a.a.c_2 {
+  private final Provider<AssetManager> assetManagerProvider;
+  private final Provider<LoggerFactory> scopeProvider;
+
+  @Override
+  public final Object get() {
+    // The return type is Object, so callers cast the result to BoardFrameFactory.
+    return new BoardFrameFactory(this.assetManagerProvider, this.scopeProvider);
+  }
+
+  public BoardFrameFactoryProvider(
+      Provider<AssetManager> assetManagerProvider,
+      Provider<LoggerFactory> scopeProvider) {
+    this.assetManagerProvider = assetManagerProvider;
+    this.scopeProvider = scopeProvider;
+  }
+}

@@ -1,0 +1,240 @@
+package com.rensalix.ui.dialog;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.google.auto.factory.AutoFactory;
+import com.google.auto.factory.Provided;
+import com.rensalix.log.Logger;
+import com.rensalix.log.LoggerFactory;
+import com.rensalix.assets2.AssetManagerUtils;
+import com.rensalix.layout.Anchor;
+import com.rensalix.layout.BoxLayout;
+import com.rensalix.layout2.FloatPoint;
+import com.rensalix.layout2.FloatSize;
+import com.rensalix.ui.layout.ActorLayout;
+import com.rensalix.ui.layout.DrawableUtils;
+
+/**
+ * Frame around the group's bounds, made of edge strips and corner images.
+ */
+@AutoFactory
+public final class EdgeFrame extends ScaledGroup {
+  ///////////////////////////
+  // Static
+  ///////////////////////////
+
+  private static final Color LIGHT_COLOR = Color.valueOf("#e4e4e4");
+
+  private static final Color DARK_COLOR = Color.valueOf("#939393");
+
+  ///////////////////////////
+  // Fields
+  ///////////////////////////
+
+  private final float borderWidth;
+  /**
+   * Four edge strips, two corner backgrounds, and two corner images. The flipped flag swaps which
+   * half of the frame is light and which is dark.
+   */
+  private final RoundedBackground selectedCell, topEdge, bottomEdge, leftEdge, rightEdge, topRightCorner, bottomLeftCorner;
+  private final Image leftImage, rightImage;
+  private final Texture borderTexture, borderTextureInverse;
+
+  ///////////////////////////
+  // Initialization
+  ///////////////////////////
+
+  public EdgeFrame(
+      @Provided AssetManager assetManager,
+      @Provided LoggerFactory scope,
+      float borderWidth) {
+    // The same width serves as the strip thickness and as the side of each square corner piece.
+    this.borderWidth = borderWidth;
+
+    selectedCell = null;
+    // flipped is declared further down, but its initializer still runs before this body, so these
+    // strips start dark. Children draw in the order they are added, so the corner images added
+    // later draw over the strips.
+    topEdge = createEdge();
+    bottomEdge = createEdge();
+    leftEdge = createEdge();
+    rightEdge = createEdge();
+    topRightCorner = createEdge();
+    bottomLeftCorner = createEdge();
+
+    Logger fileLogger = scope.getLogger(getClass());
+    // Both textures are loaded up front, so refresh can swap between them without loading again.
+    borderTexture = AssetManagerUtils.loadAsset(fileLogger, assetManager, "classicBorderHalf.png", Texture.class);
+    borderTextureInverse = AssetManagerUtils.loadAsset(fileLogger, assetManager, "classicBorderHalfInverse.png",
+        Texture.class);
+
+    leftImage = new Image(borderTexture);
+    // rotateBy is an action, so the rotation applies when the actor next acts, not at once.
+    leftImage.addAction(Actions.rotateBy(180f));
+    addActor(leftImage);
+
+    rightImage = new Image(borderTexture);
+    rightImage.addAction(Actions.rotateBy(180f));
+    addActor(rightImage);
+
+    // Must run after both images exist, because it sets their textures.
+    refresh();
+  }
+
+  ///////////////////////////
+  // Actions
+  ///////////////////////////
+
+  public final void setFlipped(boolean flipped) {
+    // The stored flag is the inverse of the argument. setFlipped(true) gives light top and right
+    // edges and the inverse texture.
+    this.flipped = !flipped;
+    refresh();
+  }
+
+  /**
+   * The top edge, right edge and bottom-left corner take one color, and the bottom edge, left edge
+   * and top-right corner take the other.
+   */
+  private void refresh() {
+    topEdge.color = edgeColor();
+    rightEdge.color = edgeColor();
+    bottomEdge.color = oppositeColor();
+    leftEdge.color = oppositeColor();
+    topRightCorner.color = oppositeColor();
+    bottomLeftCorner.color = edgeColor();
+    Texture texture = flipped ? borderTexture : borderTextureInverse;
+    DrawableUtils.setTexture(leftImage, texture);
+    DrawableUtils.setTexture(rightImage, texture);
+  }
+
+  ///////////////////////////
+  // Models
+  ///////////////////////////
+
+  private boolean flipped = true;
+
+  ///////////////////////////
+  // Helpers
+  ///////////////////////////
+
+  private RoundedBackground createEdge() {
+    RoundedBackground image = new RoundedBackground(0, edgeColor());
+    addActor(image);
+    return image;
+  }
+
+  private Color edgeColor() {
+    return flipped ? DARK_COLOR : LIGHT_COLOR;
+  }
+
+  private Color oppositeColor() {
+    return flipped ? LIGHT_COLOR : DARK_COLOR;
+  }
+
+  /**
+   * Corner pieces and images are borderWidth squares placed at the four corners. leftImage takes
+   * the start end of both axes and rightImage the far end of both.
+   */
+  @Override
+  protected final void layoutChildren() {
+    if (selectedCell != null) {
+      ActorLayout.setSize(selectedCell, getBounds());
+      ActorLayout.setCenter(selectedCell, new BoxLayout(
+          ActorLayout.getSize(selectedCell),
+          Anchor.max(),
+          getBounds(),
+          Anchor.min()
+      ).center());
+    }
+
+    ActorLayout.setSize(leftImage, FloatSize.of(borderWidth, borderWidth));
+    BoxLayout leftImageLayout = new BoxLayout(
+        ActorLayout.getSize(leftImage),
+        Anchor.max(),
+        getBounds(),
+        Anchor.min()
+    );
+    ActorLayout.setCenter(leftImage, FloatPoint.of(
+        leftImageLayout.horizontal.alignStart(0), leftImageLayout.vertical.alignStart(0)));
+
+    ActorLayout.setSize(rightImage, FloatSize.of(borderWidth, borderWidth));
+    BoxLayout rightImageLayout = new BoxLayout(
+        ActorLayout.getSize(rightImage),
+        Anchor.max(),
+        getBounds(),
+        Anchor.min()
+    );
+    ActorLayout.setCenter(rightImage, FloatPoint.of(
+        rightImageLayout.horizontal.alignEnd(0), rightImageLayout.vertical.alignEnd(0)));
+
+    ActorLayout.setSize(topRightCorner, FloatSize.of(borderWidth, borderWidth));
+    BoxLayout topRightLayout = new BoxLayout(
+        ActorLayout.getSize(topRightCorner),
+        Anchor.max(),
+        getBounds(),
+        Anchor.min()
+    );
+    ActorLayout.setCenter(topRightCorner, FloatPoint.of(
+        topRightLayout.horizontal.alignEnd(0), topRightLayout.vertical.alignStart(0)));
+
+    ActorLayout.setSize(bottomLeftCorner, FloatSize.of(borderWidth, borderWidth));
+    BoxLayout bottomLeftLayout = new BoxLayout(
+        ActorLayout.getSize(bottomLeftCorner),
+        Anchor.max(),
+        getBounds(),
+        Anchor.min()
+    );
+    ActorLayout.setCenter(bottomLeftCorner, FloatPoint.of(
+        bottomLeftLayout.horizontal.alignStart(0), bottomLeftLayout.vertical.alignEnd(0)));
+
+    // Strips fill the space between the corners: a width of 100 with a border of 10 gives strips
+    // 80 wide.
+    float baseWidth = getWidth() - borderWidth * 2;
+    topEdge.setWidth(baseWidth);
+    topEdge.setHeight(borderWidth);
+    BoxLayout topEdgeLayout = new BoxLayout(
+        ActorLayout.getSize(topEdge),
+        Anchor.max(),
+        getBounds(),
+        Anchor.min()
+    );
+    ActorLayout.setCenter(topEdge, FloatPoint.of(
+        topEdgeLayout.horizontal.alignCenter(0), topEdgeLayout.vertical.alignEnd(0)));
+
+    bottomEdge.setWidth(baseWidth);
+    bottomEdge.setHeight(borderWidth);
+    BoxLayout bottomEdgeLayout = new BoxLayout(
+        ActorLayout.getSize(bottomEdge),
+        Anchor.max(),
+        getBounds(),
+        Anchor.min()
+    );
+    ActorLayout.setCenter(bottomEdge, FloatPoint.of(
+        bottomEdgeLayout.horizontal.alignCenter(0), bottomEdgeLayout.vertical.alignStart(0)));
+
+    // The side strips are sized the same way from the height, so a height of 60 with a border of
+    // 10 gives 40.
+    float baseHeight = getHeight() - borderWidth * 2;
+    leftEdge.setHeight(baseHeight);
+    leftEdge.setWidth(borderWidth);
+    ActorLayout.setCenter(leftEdge, new BoxLayout(
+        ActorLayout.getSize(leftEdge),
+        Anchor.max(),
+        getBounds(),
+        Anchor.min()
+    ).alignLeft(0));
+
+    rightEdge.setHeight(baseHeight);
+    rightEdge.setWidth(borderWidth);
+    ActorLayout.setCenter(rightEdge, new BoxLayout(
+        ActorLayout.getSize(rightEdge),
+        Anchor.max(),
+        getBounds(),
+        Anchor.min()
+    ).alignRight(0));
+  }
+}

@@ -1,0 +1,61 @@
+package com.rensalix.ui.dialog;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.log.LoggerFactory;
+import com.rensalix.widget.ButtonFactory;
+import com.rensalix.event.EventBus;
+import com.rensalix.event.Notification;
+import com.rensalix.event.TypedEvent;
+
+import javax.inject.Provider;
+
+/**
+ * Creates instances of {@link ToggleButton}.
+ */
+public final class ToggleButtonFactory {
+  /**
+   * Fetches every dependency from its provider on each create call, so sharing or scoping is
+   * decided by the providers. A null path gives no icon and a null label gives no text.
+   */
+  private final Provider<LoggerFactory> scopeProvider;
+  private final Provider<BoardFrameFactory> boardFrameFactoryProvider;
+  private final Provider<EventBus<Notification>> signalBusProvider;
+  private final Provider<AssetManager> assetManagerProvider;
+  private final Provider<ButtonFactory> labelFactoryProvider;
+  private final Provider<EventBus<TypedEvent>> eventBusProvider;
+
+  public ToggleButtonFactory(
+      Provider<LoggerFactory> scopeProvider,
+      Provider<BoardFrameFactory> boardFrameFactoryProvider,
+      Provider<EventBus<Notification>> signalBusProvider,
+      Provider<AssetManager> assetManagerProvider,
+      Provider<ButtonFactory> labelFactoryProvider,
+      Provider<EventBus<TypedEvent>> eventBusProvider) {
+    this.scopeProvider = scopeProvider;
+    this.boardFrameFactoryProvider = boardFrameFactoryProvider;
+    this.signalBusProvider = signalBusProvider;
+    this.assetManagerProvider = assetManagerProvider;
+    this.labelFactoryProvider = labelFactoryProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  /**
+   * onPress is called directly on each click, so it must not be null.
+   */
+  public final ToggleButton create(boolean toggleable,
+                                   String path,
+                                   String label,
+                                   Runnable onPress) {
+    return new ToggleButton(
+        scopeProvider.get(),
+        boardFrameFactoryProvider.get(),
+        signalBusProvider.get(),
+        assetManagerProvider.get(),
+        labelFactoryProvider.get(),
+        eventBusProvider.get(),
+        toggleable,
+        path,
+        label,
+        onPress);
+  }
+}
