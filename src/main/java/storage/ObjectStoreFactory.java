@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new ObjectStore per get call, fetching the logger factory, codec and string store from
  * their providers each time.
  */
-public final class ObjectStoreFactory<T> implements a.a.c_2<ObjectStore<T>> {
+public final class ObjectStoreFactory<T> implements dagger.internal.Factory<ObjectStore<T>> {
     private final Provider<LoggerFactory> loggerFactoryProvider;
 
     private final Provider<Codec<T>> codecProvider;

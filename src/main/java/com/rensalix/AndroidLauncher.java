@@ -177,7 +177,7 @@ public class AndroidLauncher extends AndroidApplication {
         if (!isStartApp) {
             // Event handlers may run off the UI thread, and Android views must be touched on the
             // UI thread.
-            eventBus.subscribe(EventHandlers.callOnEvent(NewGameEvent.class,
+            eventBus.subscribe(EventHandlers.runOnEvent(NewGameEvent.class,
                     () -> runOnUiThread(() -> presenter.refresh())));
         }
 

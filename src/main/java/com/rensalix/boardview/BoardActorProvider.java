@@ -17,7 +17,7 @@ import javax.inject.Provider;
 /**
  * Builds a new BoardActorFactory on each get, calling every provider again.
  */
-public final class BoardActorProvider<TYPE extends Piece> implements a.a.c_2 {
+public final class BoardActorProvider<TYPE extends Piece> implements dagger.internal.Factory {
   /**
    * Only stores the providers; nothing is resolved until get.
    */

@@ -1,7 +1,7 @@
 package com.rensalix.boardview;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.google.common.collect.ae;
+import com.google.common.collect.Maps;
 import com.rensalix.ai.Piece;
 import com.rensalix.assets.AssetImage;
 import com.rensalix.grid.ObjectGrid;
@@ -36,7 +36,7 @@ final class PieceLayer<TYPE extends Piece> extends Group {
   }
 
   /*package*/
-  final Map<Integer, AssetImage<TYPE>> piecesById = ae.c();
+  final Map<Integer, AssetImage<TYPE>> piecesById = Maps.newHashMap();
   /*package*/ Dimension dimension;
   /*package*/ final PieceLayerSpec<TYPE> spec;
   private GridLayout layout;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new PieceLayerSpec on each get. The provider named assets supplies the board
  * orientation.
  */
-public final class PieceLayerProvider<TYPE extends Piece> implements a.a.c_2 {
+public final class PieceLayerProvider<TYPE extends Piece> implements dagger.internal.Factory {
   public PieceLayerProvider(Provider<AssetImage.Args<TYPE>> assetArgs,
       Provider<BoardOrientation> assets,
       Provider<BoardActor.BoardSpec> boardSpec,

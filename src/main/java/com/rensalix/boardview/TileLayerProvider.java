@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a new TileLayerSpec on each get, resolving all three providers each time.
  */
-public final class TileLayerProvider implements a.a.c_2 {
+public final class TileLayerProvider implements dagger.internal.Factory {
   public TileLayerProvider(
       Provider<LoggerFactory> loggerFactory,
       Provider<AssetManager> assetManager,

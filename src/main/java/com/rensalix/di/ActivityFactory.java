@@ -2,7 +2,7 @@ package com.rensalix.di;
 
 import android.app.Activity;
 
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ActivityFactory implements Factory<Activity> {

@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class AppIdFactory implements Factory<String> {

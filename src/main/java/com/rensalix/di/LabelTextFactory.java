@@ -2,7 +2,7 @@ package com.rensalix.di;
 
 import com.rensalix.ads.LabelText;
 
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class LabelTextFactory implements Factory<LabelText> {

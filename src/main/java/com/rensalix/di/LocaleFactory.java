@@ -2,7 +2,7 @@ package com.rensalix.di;
 
 import com.rensalix.locale.SupportedLocales;
 
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.util.Locale;

@@ -20,7 +20,7 @@ public final class ProvideAiSettingsFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return (DifficultyLeaderboards) Preconditions.checkNotNull(new MappedDifficultyLeaderboards(com.google.common.collect.r.a(AIDifficulty.EASY, LeaderboardConfig.of("CgkI-vKB1coFEAIQBw"), AIDifficulty.MEDIUM, LeaderboardConfig.of("CgkI-vKB1coFEAIQCA"), AIDifficulty.HARD, LeaderboardConfig.of("CgkI-vKB1coFEAIQAg"), AIDifficulty.EXPERT, LeaderboardConfig.of("CgkI-vKB1coFEAIQAw")), new LeaderboardConfig("CgkI-vKB1coFEAIQBA", SortOrder.ASCENDING, Frequency.DAILY)), "Cannot return null from a non-@Nullable @Provides method");
+        return (DifficultyLeaderboards) Preconditions.checkNotNull(new MappedDifficultyLeaderboards(com.google.common.collect.ImmutableMap.of(AIDifficulty.EASY, LeaderboardConfig.of("CgkI-vKB1coFEAIQBw"), AIDifficulty.MEDIUM, LeaderboardConfig.of("CgkI-vKB1coFEAIQCA"), AIDifficulty.HARD, LeaderboardConfig.of("CgkI-vKB1coFEAIQAg"), AIDifficulty.EXPERT, LeaderboardConfig.of("CgkI-vKB1coFEAIQAw")), new LeaderboardConfig("CgkI-vKB1coFEAIQBA", SortOrder.ASCENDING, Frequency.DAILY)), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideAiSettingsFactory(SettingsModule module) {

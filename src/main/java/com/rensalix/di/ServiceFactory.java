@@ -3,7 +3,7 @@ package com.rensalix.di;
 import com.rensalix.localization.IdentityTranslator;
 import com.rensalix.localization.Translator;
 
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -2,15 +2,15 @@ package com.rensalix.di;
 
 import android.app.Activity;
 
-import com.google.android.gms.analytics.f;
+import com.google.android.gms.analytics.Tracker;
 import com.rensalix.analytics.AnalyticsConfig;
 
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class TrackerFactory implements Factory<f> {
+public final class TrackerFactory implements Factory<Tracker> {
   private final ActivityModule module;
 
   private final Provider<Activity> activityProvider;
@@ -25,7 +25,7 @@ public final class TrackerFactory implements Factory<f> {
   }
 
   @Override
-  public f get() {
+  public Tracker get() {
     // Both providers are queried on every call, so the tracker is built from the current activity
     // and config; a null tracker throws NullPointerException.
     return Preconditions.checkNotNull(

@@ -37,7 +37,7 @@ public final class OperationRunner {
       // Reporting happens first. If the reporter throws, the fallback does not run.
       this.reporter.report(stateName, e);
       if (onException.isPresent()) {
-        onException.c().run();
+        onException.get().run();
       }
     }
   }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class SimpleEventBus<E extends Event> implements EventBus<E> {
 
-    private final List<EventHandler<E>> subscribers = Lists.a();
+    private final List<EventHandler<E>> subscribers = Lists.newArrayList();
     private final List<E> stickyEvents = new ArrayList<>();
 
     @Override

@@ -1,6 +1,6 @@
 package com.rensalix.gamescreen;
 
-import com.rensalix.boardview.Factory;
+import dagger.internal.Factory;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.boardview.AbstractBoardView;

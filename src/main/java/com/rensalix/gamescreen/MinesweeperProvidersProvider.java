@@ -1,6 +1,6 @@
 package com.rensalix.gamescreen;
 
-import com.rensalix.boardview.Factory;
+import dagger.internal.Factory;
 
 import com.rensalix.gamelogic.GameReferee;
 import com.rensalix.minesweeper.presenter.GameBoardSource;

@@ -1,6 +1,6 @@
 package com.rensalix.input;
 
-public final class TileSelectionFactory implements a.a.c_2<TileSelection> {
+public final class TileSelectionFactory implements dagger.internal.Factory<TileSelection> {
 
     private static final TileSelectionFactory INSTANCE = new TileSelectionFactory();
 
@@ -12,7 +12,7 @@ public final class TileSelectionFactory implements a.a.c_2<TileSelection> {
         return new TileSelection();
     }
 
-    public static a.a.c_2<TileSelection> provider() {
+    public static dagger.internal.Factory<TileSelection> provider() {
         return INSTANCE;
     }
 

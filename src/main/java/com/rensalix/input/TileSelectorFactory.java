@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * each selector holds its own focus and long-press state.
  */
 public final class TileSelectorFactory<COORD extends Coordinate>
-        implements a.a.c_2<TileSelector<COORD>> {
+        implements dagger.internal.Factory<TileSelector<COORD>> {
     private final Provider<TileMap<COORD>> tileMapProvider;
 
     private final Provider<CoordinateListener<COORD>> highlighterProvider;

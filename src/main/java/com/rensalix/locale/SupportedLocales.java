@@ -44,6 +44,6 @@ public final class SupportedLocales {
      * at class load, and duplicates collapse.
      */
     public static final Set<String> supportedLanguages = ImmutableSet.copyOf(FluentIterable.from(supportedLocales)
-            .a(LanguageFunction.getInstance()).a());
+            .transform(LanguageFunction.getInstance()).toSet());
 
 }

@@ -1,6 +1,6 @@
 package com.rensalix.localization;
 
-public final class IdentityTranslatorFactory implements a.a.c_2<IdentityTranslator> {
+public final class IdentityTranslatorFactory implements dagger.internal.Factory<IdentityTranslator> {
 
     private static final IdentityTranslatorFactory INSTANCE = new IdentityTranslatorFactory();
 
@@ -12,7 +12,7 @@ public final class IdentityTranslatorFactory implements a.a.c_2<IdentityTranslat
         return new IdentityTranslator();
     }
 
-    public static a.a.c_2<IdentityTranslator> provider() {
+    public static dagger.internal.Factory<IdentityTranslator> provider() {
         return INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package com.rensalix.localization;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.utils.I18NBundle;
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.log.Logger;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.event.BaseNotification;
@@ -84,12 +84,12 @@ public final class LocalizedResources {
      * Fonts stay null until the loader has run.
      */
     public BitmapFont getMediumFont() {
-        j.a(mediumFont);
+        Preconditions.checkNotNull(mediumFont);
         return mediumFont;
     }
 
     public BitmapFont getSmallFont() {
-        j.a(smallFont);
+        Preconditions.checkNotNull(smallFont);
         return smallFont;
     }
 
@@ -105,7 +105,7 @@ public final class LocalizedResources {
         // of failing.
         try {
             I18NBundle bundle = bundles.get(bundleName);
-            j.a(bundle, "Resource null: " + bundleName);
+            Preconditions.checkNotNull(bundle, "Resource null: " + bundleName);
             return bundle.get(key);
         } catch (MissingResourceException e) {
             logger.log("Do not find key %s", key);

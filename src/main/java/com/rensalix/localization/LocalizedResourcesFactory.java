@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new LocalizedResources on each get call, taking each dependency from its provider at
  * that moment; each instance subscribes its own loader to the notification bus.
  */
-public final class LocalizedResourcesFactory implements a.a.c_2<LocalizedResources> {
+public final class LocalizedResourcesFactory implements dagger.internal.Factory<LocalizedResources> {
     private final Provider<LoggerFactory> loggerFactoryProvider;
 
     private final Provider<AssetManager> assetManagerProvider;

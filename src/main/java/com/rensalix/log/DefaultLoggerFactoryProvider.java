@@ -1,6 +1,6 @@
 package com.rensalix.log;
 
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultLoggerFactoryProvider implements Factory<DefaultLoggerFactory> {
 

@@ -5,7 +5,7 @@ import com.rensalix.game.GameSettingsSource;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

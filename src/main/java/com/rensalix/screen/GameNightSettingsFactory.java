@@ -6,7 +6,7 @@ import storage.Preferences2;
 
 import javax.inject.Provider;
 
-public final class GameNightSettingsFactory implements a.a.c_2 {
+public final class GameNightSettingsFactory implements dagger.internal.Factory {
     private final Provider<EventBus<TypedEvent>> eventBusProvider;
     private final Provider<Preferences2> preferencesProvider;
     

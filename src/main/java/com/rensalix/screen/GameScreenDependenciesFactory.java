@@ -6,7 +6,7 @@ import com.rensalix.ui.ButtonFactory;
 
 import javax.inject.Provider;
 
-public final class GameScreenDependenciesFactory implements a.a.c_2 {
+public final class GameScreenDependenciesFactory implements dagger.internal.Factory {
     private final Provider<ButtonFactory> buttonFactoryProvider;
     private final Provider<Dimension> dimensionProvider;
     private final Provider<BoardSpec> tileRendererProvider;

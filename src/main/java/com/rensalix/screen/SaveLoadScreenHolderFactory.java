@@ -4,7 +4,7 @@ import com.rensalix.ui.ButtonFactory;
 
 import javax.inject.Provider;
 
-public final class SaveLoadScreenHolderFactory implements a.a.c_2 {
+public final class SaveLoadScreenHolderFactory implements dagger.internal.Factory {
     private final Provider<ButtonFactory> provider;
     
     @Override

@@ -7,7 +7,7 @@ import com.rensalix.ui.ButtonFactory;
 
 import javax.inject.Provider;
 
-public final class SettingsScreenDependenciesFactory implements a.a.c_2 {
+public final class SettingsScreenDependenciesFactory implements dagger.internal.Factory {
     private final Provider<LocalizedResources> gameStoreProvider;
     private final Provider<ButtonFactory> buttonFactoryProvider;
     private final Provider<TwoPlayerBoardGameSettings> boardSettingsProvider;

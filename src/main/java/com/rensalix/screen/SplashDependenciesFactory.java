@@ -5,7 +5,7 @@ import com.rensalix.log.LoggerFactory;
 
 import javax.inject.Provider;
 
-public final class SplashDependenciesFactory implements a.a.c_2 {
+public final class SplashDependenciesFactory implements dagger.internal.Factory {
     private final Provider<LoggerFactory> loggerFactory;
     private final Provider<AssetManager> assetManagerProvider;
     

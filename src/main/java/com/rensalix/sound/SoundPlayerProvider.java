@@ -6,7 +6,7 @@ import com.rensalix.event.Notification;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.settings.SoundSettings;
 
-import com.rensalix.boardview.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new SoundPlayer, and each one subscribes itself to the event bus.

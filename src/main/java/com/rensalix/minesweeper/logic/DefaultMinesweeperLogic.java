@@ -1,7 +1,7 @@
 package com.rensalix.minesweeper.logic;
 
-import com.google.common.base.j;
-import com.google.common.collect.q;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 import com.rensalix.board.BoardImpl;
 import com.rensalix.board.BoardView;
 import com.rensalix.board.GameBoard;
@@ -142,7 +142,7 @@ public final class DefaultMinesweeperLogic
               result = new RevealResult(cellsRevealed, null /* trigger */);
             } else {
               // Revealed mine
-              result = new RevealResult(q.c(), cell);
+              result = new RevealResult(ImmutableList.of(), cell);
               explodedCell = cell;
               boardState.markLost();
             }
@@ -169,7 +169,7 @@ public final class DefaultMinesweeperLogic
                       !boardState.isFlagged(adjacentCell) &&
                       boardState.isMine(adjacentCell)) {
                     explodedCell = adjacentCell;
-                    result = new RevealResult(q.c(), adjacentCell);
+                    result = new RevealResult(ImmutableList.of(), adjacentCell);
                     boardState.markLost();
                     break;
                   }
@@ -227,7 +227,7 @@ public final class DefaultMinesweeperLogic
           explodedCell = cell;
           boardState.markLost();
 
-          return new RevealResult(q.c(), null /* trigger */);
+          return new RevealResult(ImmutableList.of(), null /* trigger */);
         }
       }
 
@@ -239,7 +239,7 @@ public final class DefaultMinesweeperLogic
 
       boardState.markWon();
 
-      result = new RevealResult(q.c(), null /* trigger */);
+      result = new RevealResult(ImmutableList.of(), null /* trigger */);
     }
     return result;
   }
@@ -254,14 +254,14 @@ public final class DefaultMinesweeperLogic
 
     if (boardState.isNumbered(cell)) {
       boardState.reveal(cell);
-      cellsRevealed = q.a(cell);
+      cellsRevealed = ImmutableList.of(cell);
     } else {
       List<Cell> queue = new ArrayList<>();
       cellsRevealed = new ArrayList<>();
       queue.add(cell);
       int ptr = 0;
-      j.b(!boardState.isRevealed(cell));
-      j.b(boardState.isCleared(cell));
+      Preconditions.checkState(!boardState.isRevealed(cell));
+      Preconditions.checkState(boardState.isCleared(cell));
       boardState.reveal(cell);
       cellsRevealed.add(cell);
 
@@ -269,7 +269,7 @@ public final class DefaultMinesweeperLogic
       // and each queued cell is visited once.
       for (int i = 0; i <= ptr; i++) {
         Cell toExplore = queue.get(i);
-        j.b(boardState.isRevealed(toExplore));
+        Preconditions.checkState(boardState.isRevealed(toExplore));
         if (boardState.isCleared(toExplore)) {
           Dimension dimension = boardState.board.dimension;
           for (Direction direction : Direction.ALL) {

@@ -2,9 +2,9 @@ package com.rensalix.minesweeper.logic;
 
 import com.rensalix.minesweeper.presenter.GameBoardSource;
 
-public final class LogicFactory implements a.a.c_2 {
+public final class LogicFactory implements dagger.internal.Factory {
 
-  private final javax.a.a_2<GameBoardSource> logicProvider;
+  private final javax.inject.Provider<GameBoardSource> logicProvider;
 
   @Override
   public final Object get() {
@@ -13,7 +13,7 @@ public final class LogicFactory implements a.a.c_2 {
     return new DefaultMinesweeperLogic(logicProvider.get());
   }
 
-  public LogicFactory(javax.a.a_2<GameBoardSource> logicProvider) {
+  public LogicFactory(javax.inject.Provider<GameBoardSource> logicProvider) {
     this.logicProvider = logicProvider;
   }
 }

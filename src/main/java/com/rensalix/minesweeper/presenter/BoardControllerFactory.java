@@ -12,7 +12,7 @@ import com.rensalix.screen2.ScreenLifecycle;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.util.observable.Deferred;
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package com.rensalix.minesweeper.presenter;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.session.DimensionSource;
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BoardLayoutRulesFactory implements Factory<BoardLayoutRules> {

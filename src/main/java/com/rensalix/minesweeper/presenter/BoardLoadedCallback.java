@@ -1,6 +1,6 @@
 package com.rensalix.minesweeper.presenter;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.boardview.AbstractBoardView;
 import com.rensalix.boardview.BoardActor;
 import com.rensalix.serializable.tile.Cell;
@@ -22,7 +22,7 @@ final class BoardLoadedCallback implements ValueConsumer<AbstractBoardView<TileK
         // Bind model to the board view
         controller.boardView = (BoardActor) proxy;
 
-        j.b(controller.ready);
+        Preconditions.checkState(controller.ready);
         // Adds one more BoardReadyListener to the view on each delivery.
         proxy.addListener2(new BoardReadyListener(controller));
     }

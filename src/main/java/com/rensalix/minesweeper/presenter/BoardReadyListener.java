@@ -1,6 +1,6 @@
 package com.rensalix.minesweeper.presenter;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.ui.listener.ClickAction;
 
 final class BoardReadyListener implements ClickAction {
@@ -10,7 +10,7 @@ final class BoardReadyListener implements ClickAction {
     @Override
     public void run() {
         // The check on owner.ready is this listener's only action.
-        j.b(owner.ready);
+        Preconditions.checkState(owner.ready);
     }
 
     BoardReadyListener(BoardController owner) {

@@ -29,7 +29,7 @@ public final class MineCountBoard {
     for (Cell mine : mines) {
       // The argument is read before the cell is marked, so a cell listed twice is already set on
       // its second visit.
-      com.google.common.base.j.b(!mineBoard.get(mine));
+      com.google.common.base.Preconditions.checkState(!mineBoard.get(mine));
       mineBoard.set(mine, true);
     }
     // This is the list size, so every entry in the mine list adds one.

@@ -3,11 +3,11 @@ package com.rensalix.minesweeper.presenter;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.minesweeper.logic.MinesweeperLogic;
 
-public final class MinesweeperGameFactory implements a.a.c_2 {
+public final class MinesweeperGameFactory implements dagger.internal.Factory {
 
-  private final javax.a.a_2<LoggerFactory> engineProvider;
+  private final javax.inject.Provider<LoggerFactory> engineProvider;
 
-  private final javax.a.a_2<MinesweeperLogic> logicProvider;
+  private final javax.inject.Provider<MinesweeperLogic> logicProvider;
 
   @Override
   public final Object get() {
@@ -17,7 +17,7 @@ public final class MinesweeperGameFactory implements a.a.c_2 {
   }
 
   public MinesweeperGameFactory(
-      javax.a.a_2<LoggerFactory> engineProvider, javax.a.a_2<MinesweeperLogic> logicProvider) {
+      javax.inject.Provider<LoggerFactory> engineProvider, javax.inject.Provider<MinesweeperLogic> logicProvider) {
     this.engineProvider = engineProvider;
     this.logicProvider = logicProvider;
   }

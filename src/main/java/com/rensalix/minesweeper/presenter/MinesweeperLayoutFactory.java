@@ -1,6 +1,6 @@
 package com.rensalix.minesweeper.presenter;
 
-public final class MinesweeperLayoutFactory implements a.a.c_2 {
+public final class MinesweeperLayoutFactory implements dagger.internal.Factory {
 
   /**
    * The factory instance is shared, but each get() still returns a new MinesweeperLayout.
@@ -12,7 +12,7 @@ public final class MinesweeperLayoutFactory implements a.a.c_2 {
     return new MinesweeperLayout();
   }
 
-  public static a.a.c_2<MinesweeperLayout> getInstance() {
+  public static dagger.internal.Factory<MinesweeperLayout> getInstance() {
     return instance;
   }
 }

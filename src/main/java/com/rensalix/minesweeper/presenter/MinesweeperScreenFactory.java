@@ -22,36 +22,36 @@ import com.rensalix.util.observable.Deferred;
  * Passes the providers themselves to HudDependencies and never calls get() on them here. Any
  * dependency is produced only by whoever later asks that provider.
  */
-public final class MinesweeperScreenFactory implements a.a.c_2 {
+public final class MinesweeperScreenFactory implements dagger.internal.Factory {
 
-  private final javax.a.a_2<ButtonFactory> context;
+  private final javax.inject.Provider<ButtonFactory> context;
 
-  private final javax.a.a_2<LoggerFactory> engine;
+  private final javax.inject.Provider<LoggerFactory> engine;
 
-  private final javax.a.a_2<AssetManager> assets;
+  private final javax.inject.Provider<AssetManager> assets;
 
-  private final javax.a.a_2<ResultHolder> stageFactory;
+  private final javax.inject.Provider<ResultHolder> stageFactory;
 
-  private final javax.a.a_2<EventBus<TypedEvent>> eventBus;
+  private final javax.inject.Provider<EventBus<TypedEvent>> eventBus;
 
-  private final javax.a.a_2<ToggleButtonFactory> inputHandler;
+  private final javax.inject.Provider<ToggleButtonFactory> inputHandler;
 
-  private final javax.a.a_2<Deferred<ScreenController>> gameLoader;
+  private final javax.inject.Provider<Deferred<ScreenController>> gameLoader;
 
-  private final javax.a.a_2<FlagPreference> gameRenderer;
+  private final javax.inject.Provider<FlagPreference> gameRenderer;
 
-  private final javax.a.a_2<AudioPlayer> audioPlayer;
+  private final javax.inject.Provider<AudioPlayer> audioPlayer;
 
-  private final javax.a.a_2<MinesweeperLogic> logic;
+  private final javax.inject.Provider<MinesweeperLogic> logic;
 
-  private final javax.a.a_2<MoveQueue<MinesweeperPieceMove>> moveQueue;
+  private final javax.inject.Provider<MoveQueue<MinesweeperPieceMove>> moveQueue;
 
-  private final javax.a.a_2<PlayerController<TileKind, Cell, Dimension, MinesweeperPieceMove>>
+  private final javax.inject.Provider<PlayerController<TileKind, Cell, Dimension, MinesweeperPieceMove>>
       playerController;
 
-  private final javax.a.a_2<TimedGame> hud;
+  private final javax.inject.Provider<TimedGame> hud;
 
-  private final javax.a.a_2<Notifier> notifier;
+  private final javax.inject.Provider<Notifier> notifier;
 
   @Override
   public final Object get() {
@@ -80,21 +80,21 @@ public final class MinesweeperScreenFactory implements a.a.c_2 {
    * dependencies.
    */
   public MinesweeperScreenFactory(
-      javax.a.a_2<ButtonFactory> context,
-      javax.a.a_2<LoggerFactory> engine,
-      javax.a.a_2<AssetManager> assets,
-      javax.a.a_2<ResultHolder> stageFactory,
-      javax.a.a_2<EventBus<TypedEvent>> eventBus,
-      javax.a.a_2<ToggleButtonFactory> inputHandler,
-      javax.a.a_2<Deferred<ScreenController>> gameLoader,
-      javax.a.a_2<FlagPreference> gameRenderer,
-      javax.a.a_2<AudioPlayer> audioPlayer,
-      javax.a.a_2<MinesweeperLogic> logic,
-      javax.a.a_2<MoveQueue<MinesweeperPieceMove>> moveQueue,
-      javax.a.a_2<PlayerController<TileKind, Cell, Dimension, MinesweeperPieceMove>>
+      javax.inject.Provider<ButtonFactory> context,
+      javax.inject.Provider<LoggerFactory> engine,
+      javax.inject.Provider<AssetManager> assets,
+      javax.inject.Provider<ResultHolder> stageFactory,
+      javax.inject.Provider<EventBus<TypedEvent>> eventBus,
+      javax.inject.Provider<ToggleButtonFactory> inputHandler,
+      javax.inject.Provider<Deferred<ScreenController>> gameLoader,
+      javax.inject.Provider<FlagPreference> gameRenderer,
+      javax.inject.Provider<AudioPlayer> audioPlayer,
+      javax.inject.Provider<MinesweeperLogic> logic,
+      javax.inject.Provider<MoveQueue<MinesweeperPieceMove>> moveQueue,
+      javax.inject.Provider<PlayerController<TileKind, Cell, Dimension, MinesweeperPieceMove>>
           playerController,
-      javax.a.a_2<TimedGame> hud,
-      javax.a.a_2<Notifier> notifier) {
+      javax.inject.Provider<TimedGame> hud,
+      javax.inject.Provider<Notifier> notifier) {
     this.context = context;
     this.engine = engine;
     this.assets = assets;

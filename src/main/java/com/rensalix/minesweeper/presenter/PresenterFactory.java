@@ -1,8 +1,8 @@
 package com.rensalix.minesweeper.presenter;
 
-public final class PresenterFactory implements a.a.c_2 {
+public final class PresenterFactory implements dagger.internal.Factory {
 
-  private final javax.a.a_2<HudDependencies> screenProvider;
+  private final javax.inject.Provider<HudDependencies> screenProvider;
 
   @Override
   public final Object get() {
@@ -11,7 +11,7 @@ public final class PresenterFactory implements a.a.c_2 {
     return new GameHud.HudFactory(screenProvider.get());
   }
 
-  public PresenterFactory(javax.a.a_2<HudDependencies> screenProvider) {
+  public PresenterFactory(javax.inject.Provider<HudDependencies> screenProvider) {
     this.screenProvider = screenProvider;
   }
 }

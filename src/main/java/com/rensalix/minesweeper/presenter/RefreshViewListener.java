@@ -1,6 +1,6 @@
 package com.rensalix.minesweeper.presenter;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.event.Event;
 import com.rensalix.event.EventHandler;
 import com.rensalix.event.EventType;
@@ -15,7 +15,7 @@ final class RefreshViewListener implements EventHandler {
         BoardController controller = owner;
         // Events of any other type are ignored.
         if (((TypedEvent) event).type() == EventType.REFRESH_VIEW) {
-            j.b(controller.ready);
+            Preconditions.checkState(controller.ready);
             controller.refreshBoard();
             // This also clears busy, releasing the input lock even while an action chain is still
             // running.

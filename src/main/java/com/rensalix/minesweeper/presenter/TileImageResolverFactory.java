@@ -1,6 +1,6 @@
 package com.rensalix.minesweeper.presenter;
 
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 
 public final class TileImageResolverFactory implements Factory<TileImageResolver> {
 

@@ -1,6 +1,6 @@
 package com.rensalix.minesweeper.presenter;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.piece.Piece;
 import com.rensalix.util.identity.Identifiable;
 
@@ -38,7 +38,7 @@ public final class TileKind implements Piece {
     }
 
     public static TileKind ofDigit(int digit) {
-        j.b(digit > 0 && digit <= 8);
+        Preconditions.checkState(digit > 0 && digit <= 8);
         // Each call returns a new instance, so compare digit tiles with equals, not ==. For
         // example, digit 3 gets id 4 + 3 - 1 = 6.
         return new TileKind(DIGIT_BASE + digit - 1, digit);

@@ -7,7 +7,7 @@ import com.rensalix.log.LoggerFactory;
 import com.rensalix.minesweeper.logic.MinesweeperLogic;
 import com.rensalix.play.ScoreStore;
 import com.rensalix.session.GameTimer;
-import com.rensalix.util.identity.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import storage.Preferences2;
 

@@ -1,6 +1,6 @@
 package com.rensalix.serializable.settings;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.player.PlayerType;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.timecontrol.TwoPlayerMutableTimeProfile;
@@ -100,7 +100,7 @@ public final class TwoPlayerBoardGameSettings {
         playerType = PlayerType.AI;
       }
     } else {
-      j.a(false, "Cannot get here");
+      Preconditions.checkState(false, "Cannot get here");
       playerType = 0;
     }
     return playerType;

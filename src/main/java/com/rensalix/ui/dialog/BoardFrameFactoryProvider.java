@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Each get returns a new BoardFrameFactory that shares the same two providers.
  */
-public final class BoardFrameFactoryProvider implements a.a.c_2 {
+public final class BoardFrameFactoryProvider implements dagger.internal.Factory {
   private final Provider<AssetManager> assetManagerProvider;
   private final Provider<LoggerFactory> scopeProvider;
 

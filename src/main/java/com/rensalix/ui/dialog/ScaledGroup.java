@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class ScaledGroup extends Group
 {
-    private final List<ClickAction> listeners = Lists.a();
+    private final List<ClickAction> listeners = Lists.newArrayList();
 
     public float scale = 1.0F;
 

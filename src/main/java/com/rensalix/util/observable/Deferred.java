@@ -1,6 +1,6 @@
 package com.rensalix.util.observable;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 import com.rensalix.util.function.ValueConsumer;
 
@@ -20,7 +20,7 @@ public final class Deferred<T> {
 
   }
 
-  private List<Callback<T>> listeners = Lists.a();
+  private List<Callback<T>> listeners = Lists.newArrayList();
 
   private T value = null;
 
@@ -32,7 +32,7 @@ public final class Deferred<T> {
    */
   public void set(T value) {
     // The condition covers both rules: a non-null argument and no earlier value.
-    j.b(value != null && this.value == null);
+    Preconditions.checkState(value != null && this.value == null);
     this.value = value;
     // Listeners remain in the list after this loop; a whenSet call after set invokes its consumer
     // directly instead.
@@ -45,7 +45,7 @@ public final class Deferred<T> {
    * @return Retrieves the value, which must have been set.
    */
   public T get() {
-    j.a(value);
+    Preconditions.checkNotNull(value);
     return value;
   }
 
