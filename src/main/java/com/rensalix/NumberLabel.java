@@ -9,7 +9,7 @@ import com.google.common.base.Strings;
 import com.rensalix.color.ColorUtils;
 import com.rensalix.layout2.FloatPoint;
 import com.rensalix.ui.layout.ActorLayout;
-import com.rensalix.widgets.ButtonFactory;
+import com.rensalix.ui.ButtonFactory;
 
 /**
  * Two stacked labels centred on the same point: a translucent shadow copy behind and the main

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.rensalix.assets2.AssetManagerUtils;
 import com.rensalix.log.Logger;
 import com.rensalix.log.LoggerFactory;
-import com.rensalix.model.Piece;
+import com.rensalix.piece.Piece;
 
 /**
  * Image whose texture is loaded at construction from the namer's name for the given piece.

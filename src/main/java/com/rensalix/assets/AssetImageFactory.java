@@ -2,7 +2,7 @@ package com.rensalix.assets;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.log.LoggerFactory;
-import com.rensalix.model.Piece;
+import com.rensalix.piece.Piece;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.rensalix.assets;
 
-import com.rensalix.model.Piece;
+import com.rensalix.piece.Piece;
 
 /**
  * Maps a piece to the asset name that is loaded as a Texture.

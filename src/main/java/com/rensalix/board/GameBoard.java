@@ -7,6 +7,6 @@ import com.rensalix.serializable.tile.Dimension;
 /**
  * Binds coordinates to Cell and dimensions to Dimension; adds nothing.
  */
-public interface GameBoard<TYPE extends Piece> extends MutableBoard<TYPE, Cell, Dimension>, PlayableBoardView {
+public interface GameBoard<TYPE extends Piece> extends MutableBoard<TYPE, Cell, Dimension> {
 
 }

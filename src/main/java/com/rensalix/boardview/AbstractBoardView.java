@@ -1,6 +1,6 @@
 package com.rensalix.boardview;
 
-import com.rensalix.ai.Piece;
+import com.rensalix.piece.Piece;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 import com.rensalix.ui.dialog.ScaledGroup;

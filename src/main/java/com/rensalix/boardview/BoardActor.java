@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.google.common.base.Objects;
-import com.rensalix.ai.Piece;
+import com.rensalix.piece.Piece;
 import com.rensalix.assets.AssetImage;
 import com.rensalix.assets2.AssetManagerUtils;
 import com.rensalix.board.BoardView;
@@ -282,7 +282,7 @@ public final class BoardActor<TYPE extends Piece>
    * All layers share the actor's bounds.
    */
   @Override
-  protected void sizeChanged() {
+  public void sizeChanged() {
     backdrop.setBounds(0, 0, getWidth(), getHeight());
     pieceLayer.setBounds(0, 0, getWidth(), getHeight());
     background.setBounds(0, 0, getWidth(), getHeight());
@@ -338,18 +338,18 @@ public final class BoardActor<TYPE extends Piece>
   }
 
   @Override
-  protected float getClipPaddingX() {
+  public float getClipPaddingX() {
     return getX() + 20f;
   }
 
   @Override
-  protected float getClipPaddingY() {
+  public float getClipPaddingY() {
     // Matches the outset the highlight gets in sizeChanged.
     return highlight != null ? factory.options.limit : 0;
   }
 
   @Override
-  protected float getMaxScale() {
+  public float getMaxScale() {
     return factory.progressable.getProgress();
   }
 }

@@ -1,7 +1,7 @@
 package com.rensalix.boardview;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.rensalix.ai.Piece;
+import com.rensalix.piece.Piece;
 import com.rensalix.board.DefaultOptions;
 import com.rensalix.board.Metadata;
 import com.rensalix.event.EventBus;

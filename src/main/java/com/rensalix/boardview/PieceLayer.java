@@ -2,7 +2,7 @@ package com.rensalix.boardview;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.google.common.collect.Maps;
-import com.rensalix.ai.Piece;
+import com.rensalix.piece.Piece;
 import com.rensalix.assets.AssetImage;
 import com.rensalix.grid.ObjectGrid;
 import com.rensalix.layout2.FloatSize;

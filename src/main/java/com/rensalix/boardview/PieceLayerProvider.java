@@ -1,6 +1,6 @@
 package com.rensalix.boardview;
 
-import com.rensalix.ai.Piece;
+import com.rensalix.piece.Piece;
 import com.rensalix.assets.AssetImage;
 import com.rensalix.orientation.BoardOrientation;
 

@@ -1,6 +1,6 @@
 package com.rensalix.boardview;
 
-import com.rensalix.ai.Piece;
+import com.rensalix.piece.Piece;
 
 /**
  * Declares no members; it only carries the piece type parameter.

@@ -12,7 +12,7 @@ import com.rensalix.analytics.AnalyticsConfig;
 import com.rensalix.analytics.AnalyticsScreenListener;
 import com.rensalix.analytics.ScreenListener;
 import com.rensalix.market.StoreType;
-import com.rensalix.platform.Platform;
+import com.rensalix.client.PlatformHost;
 import com.rensalix.services.AndroidPlatform;
 import com.rensalix.services.GameServices;
 import com.rensalix.services.GooglePlayServices;
@@ -50,7 +50,7 @@ public class ActivityModule {
         return "Example Games";
     }
 
-    static Platform asPlatformHost(AndroidPlatform host) {
+    static PlatformHost asPlatformHost(AndroidPlatform host) {
         return host;
     }
 
@@ -98,7 +98,7 @@ public class ActivityModule {
         return store != StoreType.GOOGLE_PLAY ? backupStore : googlePlay;
     }
 
-    static Startable asStartable(ActivityComponent activityComponent) {
+    static Startable asStartable(ActivityHolder activityComponent) {
         return activityComponent;
     }
 }

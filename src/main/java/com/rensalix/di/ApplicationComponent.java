@@ -1,25 +1,25 @@
 package com.rensalix.di;
 
-import com.rensalix.ads.AdsManager;
+import com.rensalix.ads.LabelText;
 import com.rensalix.analytics.ScreenListener;
-import com.rensalix.billing.BillingService;
 import com.rensalix.billing.PurchaseFlow;
-import com.rensalix.navigation.Navigator;
+import com.rensalix.link.LinkListener;
 import com.rensalix.gamescreen.ScriptedPlayer;
 import com.rensalix.services.GooglePlayServices;
+import com.rensalix.storage.AssetList;
 
 /**
  * These accessors go beyond AppComponent. They cover navigation, game services, billing, purchase
- * flow, analytics, ads, the ScriptedPlayer and ActivityComponent.
+ * flow, analytics, ads, the ScriptedPlayer and ActivityHolder.
  */
 public interface ApplicationComponent extends AppComponent {
-    Navigator getNavigator();
+    AssetList getNavigator();
 
     GooglePlayServices getGameServices();
 
-    BillingService getBilling();
+    LabelText getBilling();
 
-    ActivityComponent getActivityComponent();
+    ActivityHolder getActivityComponent();
 
     ScriptedPlayer getRenderer();
 
@@ -27,5 +27,5 @@ public interface ApplicationComponent extends AppComponent {
 
     ScreenListener getTracker();
 
-    AdsManager getAds();
+    LinkListener getAds();
 }

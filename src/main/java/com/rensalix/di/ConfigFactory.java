@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
 import com.rensalix.client.PlatformHost;
-import com.rensalix.play.PlatformDependencies;
+import com.rensalix.services.AndroidPlatform;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class ConfigFactory implements Factory<PlatformHost> {
   private final ActivityModule module;
 
-  private final Provider<PlatformDependencies> platformDependenciesProvider;
+  private final Provider<AndroidPlatform> platformDependenciesProvider;
 
   public ConfigFactory(ActivityModule module,
-      Provider<PlatformDependencies> platformDependenciesProvider) {
+      Provider<AndroidPlatform> platformDependenciesProvider) {
     this.module = module;
     this.platformDependenciesProvider = platformDependenciesProvider;
   }

@@ -1,10 +1,10 @@
 package com.rensalix.di;
 
 import com.rensalix.serializable.settings.AIDifficulty;
-import com.rensalix.services.DifficultyLeaderboards;
 import com.rensalix.services.MappedDifficultyLeaderboards;
 import com.rensalix.play.leaderboard.Frequency;
-import com.rensalix.services.leaderboard.LeaderboardConfig;
+import com.rensalix.play.leaderboard.ScoreDefinition;
+import com.rensalix.score.ScoreSource;
 import com.rensalix.play.leaderboard.SortOrder;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class ProvideAiSettingsFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return (DifficultyLeaderboards) Preconditions.checkNotNull(new MappedDifficultyLeaderboards(com.google.common.collect.ImmutableMap.of(AIDifficulty.EASY, LeaderboardConfig.of("CgkI-vKB1coFEAIQBw"), AIDifficulty.MEDIUM, LeaderboardConfig.of("CgkI-vKB1coFEAIQCA"), AIDifficulty.HARD, LeaderboardConfig.of("CgkI-vKB1coFEAIQAg"), AIDifficulty.EXPERT, LeaderboardConfig.of("CgkI-vKB1coFEAIQAw")), new LeaderboardConfig("CgkI-vKB1coFEAIQBA", SortOrder.ASCENDING, Frequency.DAILY)), "Cannot return null from a non-@Nullable @Provides method");
+        return (ScoreSource) Preconditions.checkNotNull(new MappedDifficultyLeaderboards(com.google.common.collect.ImmutableMap.of(AIDifficulty.EASY, ScoreDefinition.of("CgkI-vKB1coFEAIQBw"), AIDifficulty.MEDIUM, ScoreDefinition.of("CgkI-vKB1coFEAIQCA"), AIDifficulty.HARD, ScoreDefinition.of("CgkI-vKB1coFEAIQAg"), AIDifficulty.EXPERT, ScoreDefinition.of("CgkI-vKB1coFEAIQAw")), new ScoreDefinition("CgkI-vKB1coFEAIQBA", SortOrder.ASCENDING, Frequency.DAILY)), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideAiSettingsFactory(SettingsModule module) {

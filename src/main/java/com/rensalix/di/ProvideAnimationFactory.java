@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.gamescreen.TutorialFlag;
+import com.rensalix.gamescreen.BoardGameScreen.TutorialFlag;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
-import com.rensalix.game.BoardGame;
-import com.rensalix.minesweeper.MinesweeperBoard;
+import com.rensalix.engine.GameLogic;
+import com.rensalix.minesweeper.presenter.TileKind;
 import com.rensalix.minesweeper.logic.DefaultMinesweeperLogic;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.tile.Cell;
@@ -16,13 +16,13 @@ public final class ProvideBoardGameFactory implements Factory {
     private final Provider<DefaultMinesweeperLogic> provider;
 
     /**
-     * The BoardGame over MinesweeperBoard, Cell, Dimension and MinesweeperPieceMove is backed by
+     * The BoardGame over TileKind, Cell, Dimension and MinesweeperPieceMove is backed by
      * DefaultMinesweeperLogic. ProvideBoardStateFactory binds the same class to MinesweeperLogic.
      * A null throws NullPointerException.
      */
     @Override
     public final Object get() {
-        return (BoardGame<MinesweeperBoard, Cell, Dimension, MinesweeperPieceMove>) Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (GameLogic<TileKind, Cell, Dimension, MinesweeperPieceMove>) Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideBoardGameFactory(AppModule module, Provider<DefaultMinesweeperLogic> provider) {

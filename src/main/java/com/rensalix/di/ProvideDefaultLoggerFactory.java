@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
-import com.rensalix.logging.Logger;
-import com.rensalix.logging.Loggers;
+import com.rensalix.log.DefaultLoggerFactory;
+import com.rensalix.log.LoggerFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,12 +10,12 @@ public final class ProvideDefaultLoggerFactory implements Factory {
     private final AppModule module;
 
     /**
-     * Always returns the shared Loggers.DEFAULT. If that field is null, every call fails with
+     * Always returns the shared DefaultLoggerFactory.DEFAULT. If that field is null, every call fails with
      * NullPointerException.
      */
     @Override
     public final Object get() {
-        return (Logger) Preconditions.checkNotNull(Loggers.DEFAULT, "Cannot return null from a non-@Nullable @Provides method");
+        return (LoggerFactory) Preconditions.checkNotNull(DefaultLoggerFactory.DEFAULT, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideDefaultLoggerFactory(AppModule module) {

@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
 import com.rensalix.assets.AssetNamer;
-import com.rensalix.minesweeper.MinesweeperBoard;
+import com.rensalix.minesweeper.presenter.TileKind;
 import com.rensalix.minesweeper.presenter.TileImageResolver;
 
 import dagger.internal.Factory;
@@ -13,12 +13,12 @@ public final class ProvideDelegateFactory implements Factory {
     private final Provider<TileImageResolver> provider;
 
     /**
-     * Asset naming for MinesweeperBoard uses the TileImageResolver from the provider, returned
+     * Asset naming for TileKind uses the TileImageResolver from the provider, returned
      * unchanged. A null from the provider throws NullPointerException with the given message.
      */
     @Override
     public final Object get() {
-        return (AssetNamer<MinesweeperBoard>) Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (AssetNamer<TileKind>) Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideDelegateFactory(AppModule module, Provider<TileImageResolver> provider) {

@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.boardview.BoardSpec;
+import com.rensalix.boardview.BoardActor.BoardSpec;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

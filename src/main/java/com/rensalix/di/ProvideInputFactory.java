@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.screen.GameOptions;
+import com.rensalix.screen.GameScreen.GameOptions;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
 import com.rensalix.minesweeper.presenter.MinesweeperLayout;
-import com.rensalix.screen.GameLayout;
+import com.rensalix.screen.GameScreen.GameLayout;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
-import com.rensalix.scripted.DefaultScriptedPlayer;
 import com.rensalix.gamescreen.MinesweeperProviders;
+import com.rensalix.gamescreen.ScriptedMinesweeperPlayer;
 import com.rensalix.gamescreen.ScriptedPlayer;
 
 import dagger.internal.Factory;
@@ -14,12 +14,12 @@ public final class ProvideRendererFactory implements Factory {
 
     /**
      * Each get() takes one value from each of the four providers in MinesweeperProviders, in
-     * board, state, input, view order. It then builds a new DefaultScriptedPlayer from them.
+     * game, board, controller, referee order. It then builds a new ScriptedMinesweeperPlayer from them.
      */
     @Override
     public final Object get() {
         MinesweeperProviders providers = this.provider.get();
-        return (ScriptedPlayer) Preconditions.checkNotNull(new DefaultScriptedPlayer(providers.boardProvider.get(), providers.stateProvider.get(), providers.inputProvider.get(), providers.viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ScriptedPlayer) Preconditions.checkNotNull(new ScriptedMinesweeperPlayer(providers.gameProvider.get(), providers.boardProvider.get(), providers.controllerProvider.get(), providers.refereeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideRendererFactory(AppModule module, Provider<MinesweeperProviders> provider) {

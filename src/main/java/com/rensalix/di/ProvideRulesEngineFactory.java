@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.minesweeper.MinesweeperBoard;
+import com.rensalix.minesweeper.presenter.TileKind;
 import com.rensalix.minesweeper.presenter.MinesweeperGame;
 import com.rensalix.rules.RulesEngine;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
@@ -17,12 +17,12 @@ public final class ProvideRulesEngineFactory implements Factory {
 
     /**
      * The RulesEngine is the MinesweeperGame from the provider, returned unchanged. Its type
-     * arguments are MinesweeperBoard, Cell, Dimension and MinesweeperPieceMove, the same four used
+     * arguments are TileKind, Cell, Dimension and MinesweeperPieceMove, the same four used
      * for the BoardGame binding.
      */
     @Override
     public final Object get() {
-        return (RulesEngine<MinesweeperBoard, Cell, Dimension, MinesweeperPieceMove>) Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (RulesEngine<TileKind, Cell, Dimension, MinesweeperPieceMove>) Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideRulesEngineFactory(AppModule module, Provider<MinesweeperGame> provider) {

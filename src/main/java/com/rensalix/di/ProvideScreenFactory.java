@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 public final class ProvideScreenFactory implements Factory {
     private final ActivityModule module;
-    private final Provider<ActivityComponent> provider;
+    private final Provider<ActivityHolder> provider;
 
     /**
-     * Startable is the ActivityComponent itself, taken from the provider and passed through
+     * Startable is the ActivityHolder itself, taken from the provider and passed through
      * ActivityModule.asStartable unchanged. A null throws NullPointerException.
      */
     @Override
     public final Object get() {
-        return (Startable) Preconditions.checkNotNull(ActivityModule.asStartable((ActivityComponent) this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (Startable) Preconditions.checkNotNull(ActivityModule.asStartable((ActivityHolder) this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public ProvideScreenFactory(ActivityModule module, Provider<ActivityComponent> provider) {
+    public ProvideScreenFactory(ActivityModule module, Provider<ActivityHolder> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
 import com.badlogic.gdx.utils.viewport.Viewport;
-import com.rensalix.minesweeper.presenter.HudFactory;
+import com.rensalix.minesweeper.presenter.GameHud.HudFactory;
 import com.rensalix.boardview.ViewFactory;
 
 import dagger.internal.Factory;

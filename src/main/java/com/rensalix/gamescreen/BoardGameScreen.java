@@ -11,13 +11,13 @@ import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.google.common.base.Objects;
 import com.rensalix.GameMode;
-import com.rensalix.app.ScreenListener;
+import com.rensalix.analytics.ScreenListener;
 import com.rensalix.assets2.AssetManagerUtils;
 import com.rensalix.boardview.AbstractBoardView;
 import com.rensalix.boardview.ViewFactory;
 import com.rensalix.boardview.ViewHolder;
-import com.rensalix.boardview.BoardSpec;
-import com.rensalix.button.ButtonFactory;
+import com.rensalix.boardview.BoardActor.BoardSpec;
+import com.rensalix.ui.ButtonFactory;
 import com.rensalix.controller.ScreenController;
 import com.rensalix.controller.ThemeSource;
 import com.rensalix.di.Startable;
@@ -45,13 +45,13 @@ import com.rensalix.event.TwoPlayerGameEndedEvent;
 import com.rensalix.event.TypedEvent;
 import com.rensalix.event.UndoClickEvent;
 import com.rensalix.game.GameContext;
-import com.rensalix.game.GameEvents;
 import com.rensalix.game.GameFlow;
 import com.rensalix.game.GameManager;
 import com.rensalix.game.GameSession;
 import com.rensalix.game.OnlineGameManager;
 import com.rensalix.game.SaveGameSupport;
 import com.rensalix.game.TurnManager;
+import com.rensalix.gamelogic.GameReferee;
 import com.rensalix.game.result.HandledResult;
 import com.rensalix.game.result.ReloadGameResult;
 import com.rensalix.game.result.StartGameResult;
@@ -63,7 +63,7 @@ import com.rensalix.layout2.Placement;
 import com.rensalix.localization.LocalizedResources;
 import com.rensalix.log.Logger;
 import com.rensalix.log.LoggerFactory;
-import com.rensalix.moves.LocalMoveResolver;
+import com.rensalix.move.MoveResolver;
 import com.rensalix.online.MenuListener;
 import com.rensalix.online.OnlineMatch;
 import com.rensalix.piece.Piece;
@@ -83,7 +83,7 @@ import com.rensalix.screen.GameScreen;
 import com.rensalix.screen.GameScreenDependencies;
 import com.rensalix.screen.InfoMenu;
 import com.rensalix.screen.InfoMenuDependencies;
-import com.rensalix.screen.LeaderboardMenuDependencies;
+import com.rensalix.screen.SettingsScreenDependencies;
 import com.rensalix.screen.OnlineMenu;
 import com.rensalix.screen.OnlineMenuDependencies;
 import com.rensalix.screen.SaveLoadScreen;
@@ -111,7 +111,8 @@ import com.rensalix.sound.SoundManager;
 import com.rensalix.source.BoardSource;
 import com.rensalix.source.DimensionSource;
 import com.rensalix.source.GameSettingsSource;
-import com.rensalix.text.label.ButtonLabel;
+import com.rensalix.storage.Preferences2;
+import com.rensalix.text.labels.ButtonLabel;
 import com.rensalix.ui.dialog.ScaledGroup;
 import com.rensalix.util.function.ValueConsumer;
 import com.rensalix.util.observable.Deferred;
@@ -285,7 +286,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
 
     // Every TwoPlayerGameEndedEvent posted on the action bus runs GameStartTask for this screen.
     started = true;
-    deps.actionBus.subscribe(EventHandlers.callOnEvent(
+    deps.actionBus.subscribe(EventHandlers.runOnEvent(
         TwoPlayerGameEndedEvent.class,
         GameStartTask.create(this)
     ));
@@ -394,7 +395,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
 
   @Override
   public void showLeaderboard(ScoreKey key) {
-    tracker.track("GameServices Leaderboard");
+    screenListener.track("GameServices Leaderboard");
     deps.actionBus.post(new ShowLeaderboardEvent(key));
     deps.playServices.showLeaderboard(key);
   }
@@ -542,7 +543,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       return;
     }
 
-    tracker.track("GameServices Save/Load Game");
+    screenListener.track("GameServices Save/Load Game");
 
     PlayServices playServices = deps.playServices;
 
@@ -557,7 +558,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       builder.append(context.settings.getDifficulty().getStarDescription());
     } else if (loadAndSave.gameMode == GameMode.TWO_PLAYER) {
       if (context.settings.getType() == GameSettingsType.ONE_PLAYER) {
-        builder.append(loadAndSave.sideNames.nameOf(context.settings.getHumanSide()));
+        builder.append(loadAndSave.sideNames.labelFor(context.settings.getHumanSide()));
         builder.append(" VS Computer");
       } else if (context.settings.getType() == GameSettingsType.TWO_PLAYER) {
         builder.append("2 Players");
@@ -622,7 +623,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
   @Override
   public void onPlayOnline() {
     if (peekScreen() == onlineMenu) {
-      tracker.track("GameServices Play Online");
+      screenListener.track("GameServices Play Online");
       deps.playServices.playOnline();
     }
   }
@@ -630,13 +631,13 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
   @Override
   public void onMatchInvitations() {
     if (peekScreen() == onlineMenu) {
-      tracker.track("GameServices Match Invitations");
+      screenListener.track("GameServices Match Invitations");
       deps.playServices.matchInvitations();
     }
   }
 
   void updateHighlight() {
-    GameScreen.ActionKind actionKind;
+    int actionKind;
     // Only a local turn can show GAME_OVER or OWN_TURN. Any other turn shows OPPONENT_TURN, even
     // when the game is finished.
     if (deps.onlineGameManager.turnSource.current().isLocalTurn()) {
@@ -679,7 +680,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
 
   @Override
   public void onAllLeaderboards() {
-    tracker.track("GameServices All Leaderboards");
+    screenListener.track("GameServices All Leaderboards");
     deps.actionBus.post(new ShowAllLeaderboardsEvent());
     deps.playServices.showAllLeaderboards();
   }
@@ -687,6 +688,26 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
   @Override
   public void showTutorial() {
     pushScreen(tutorialMenu);
+  }
+
+  /** Ends a pan: taps reach the board again. */
+  static void handleResult(BoardGameScreen<?, ?, ?, ?> game) {
+    game.isPanning = false;
+  }
+
+  /** Ends a pinch: taps reach the board again. */
+  static void refresh(BoardGameScreen<?, ?, ?, ?> game) {
+    game.isPanning = false;
+  }
+
+  /** Loads whatever assets are still queued. */
+  static void preloadAssets(BoardGameScreen<?, ?, ?, ?> game) {
+    game.deps.assetManager.finishLoading();
+  }
+
+  /** After the last script the player gets a new game with the current settings. */
+  void onScriptFinished() {
+    restartGame();
   }
 
   /**
@@ -699,7 +720,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     logger.log("Refresh view");
     deps.boardViewModel.onCancel();
 
-    DIM dimension = deps.dimensionSource.current();
+    DIM dimension = deps.dimensionSource.getDimension();
     boardView.setDimension(dimension);
     // The cast requires the current dimension to also be a Dimension.
     boardActor.setDimension((Dimension) dimension);
@@ -741,10 +762,10 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       logger.log("Pan %f %f", deltaX, deltaY);
 
       // Deltas are scaled by 5, and the y sign is flipped because gesture deltas grow downward
-      // while stage y grows upward. A deltaX of 2 moves originX by -10. clampOrigin then keeps the
+      // while stage y grows upward. A deltaX of 2 moves centerX by -10. clampOrigin then keeps the
       // origin in range.
-      boardView.originX += 5f * -deltaX;
-      boardView.originY += 5f * deltaY;
+      boardView.centerX += 5f * -deltaX;
+      boardView.centerY += 5f * deltaY;
 
       boardView.clampOrigin();
     }
@@ -902,7 +923,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
         && clipBounds.point.y <= touch.y
         && touch.y <= (clipBounds.point.y + clipBounds.size.height);
     if (isInside) {
-      return boardView.toCoordinate(touch);
+      return boardView.cellAt(touch);
     } else {
       return null;
     }
@@ -940,7 +961,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       onlineGameManager.logger.log("Online match is the current match. Perform new moves.");
       onlineGameManager.logger.log("Received data from network player.");
 
-      TwoPlayerBoardGameState<COORD, DIM, MOVE> state = onlineGameManager.loader.parse(onlineMatch.data);
+      TwoPlayerBoardGameState<COORD, DIM, MOVE> state = onlineGameManager.loader.deserialize(onlineMatch.data);
 
       boolean processed;
       // A parse failure posts only the failure event, but the branch still ends in a
@@ -950,7 +971,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
         onlineGameManager.eventBus.post(new OnlineGameTurnReceivedFailureEvent());
       } else {
         List<MOVE> newMoves = new ArrayList<>();
-        LocalMoveResolver<MOVE> moveResolver = onlineGameManager.moveResolver;
+        MoveResolver<MOVE> moveResolver = onlineGameManager.moveResolver;
         List<MOVE> moves = state.getMoves();
         state.getExtraMovesInfo();
         List<MOVE> postProcessedMoves = moveResolver.postProcess(moves);
@@ -1055,7 +1076,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     final SaveGameSupport<TYPE, COORD, DIM, MOVE> saveGameSupport;
     final TurnManager<TYPE, COORD, DIM, MOVE> turnManager;
     final OnlineGameManager<TYPE, COORD, DIM, MOVE> onlineGameManager;
-    final GameEvents<TYPE, COORD, DIM, MOVE> gameEvents;
+    final GameReferee<TYPE, COORD, DIM, MOVE> gameEvents;
     final BoardSource<TYPE, COORD, DIM> boardSource;
     final EventBus<TypedEvent> actionBus;
     final EventBus<Notification> settingsBus;
@@ -1066,7 +1087,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     final OnlineMenuDependencies onlineMenuDependencies;
     final GameSettingsSource gameSettingsSource;
     final InfoMenuDependencies infoMenuDependencies;
-    final LeaderboardMenuDependencies leaderboardMenuDependencies;
+    final SettingsScreenDependencies leaderboardMenuDependencies;
     final Progressable progressable;
     final AboutMenuDependencies aboutMenuDependencies;
     final SaveLoadScreenHolder saveLoadHolder;
@@ -1079,7 +1100,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     final TwoPlayerBoardGameSettings settings;
     final Startable startable;
     final TutorialFlag tutorialFlag;
-    final Storage.Preferences2 preferences;
+    final Preferences2 preferences;
     final DimensionSource<COORD, DIM> dimensionSource;
     private final TileSelectable tileSelectable;
 
@@ -1095,7 +1116,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
         SaveGameSupport<TYPE, COORD, DIM, MOVE> saveGameSupport,
         TurnManager<TYPE, COORD, DIM, MOVE> turnManager,
         OnlineGameManager<TYPE, COORD, DIM, MOVE> onlineGameManager,
-        GameEvents<TYPE, COORD, DIM, MOVE> gameEvents,
+        GameReferee<TYPE, COORD, DIM, MOVE> gameEvents,
         BoardSource<TYPE, COORD, DIM> boardSource,
         ViewFactory viewFactory,
         EventBus<TypedEvent> actionBus,
@@ -1107,7 +1128,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
         OnlineMenuDependencies onlineMenuDependencies,
         GameSettingsSource gameSettingsSource,
         InfoMenuDependencies infoMenuDependencies,
-        LeaderboardMenuDependencies leaderboardMenuDependencies,
+        SettingsScreenDependencies leaderboardMenuDependencies,
         Progressable progressable,
         AboutMenuDependencies aboutMenuDependencies,
         SaveLoadScreenHolder saveLoadHolder,
@@ -1120,7 +1141,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
         TwoPlayerBoardGameSettings settings,
         Startable startable,
         TutorialFlag tutorialFlag,
-        Storage.Preferences2 preferences,
+        Preferences2 preferences,
         DimensionSource<COORD, DIM> dimensionSource,
         TileSelectable tileSelectable) {
       this.dataSource = dataSource;

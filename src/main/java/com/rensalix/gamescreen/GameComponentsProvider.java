@@ -12,30 +12,37 @@ import com.rensalix.input.TileInputHandler;
 import com.rensalix.input.TileSelectable;
 import com.rensalix.screen2.ScreenLifecycle;
 import com.rensalix.log.LoggerFactory;
-import com.rensalix.pieces.Piece;
-import com.rensalix.scheduling.Scheduler;
-import com.rensalix.screen.ScreenListener;
+import com.rensalix.piece.Piece;
+import com.rensalix.scheduler.Scheduler;
+import com.rensalix.analytics.ScreenListener;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
-import com.rensalix.source.BoardViewSource;
+import com.rensalix.source.BoardSource;
 import com.rensalix.source.DimensionSource;
 import com.rensalix.source.GameSettingsSource;
 import com.rensalix.di.Startable;
-import com.rensalix.timing.GameTimer;
-import com.rensalix.ui.ButtonFactory;
-import com.rensalix.ui.CameraController;
-import com.rensalix.ui.GameMenu;
+import com.rensalix.play.PlayServices;
+import com.rensalix.game.GameFlow;
+import com.rensalix.game.GameManager;
+import com.rensalix.game.GameSession;
+import com.rensalix.game.OnlineGameManager;
+import com.rensalix.game.SaveGameSupport;
+import com.rensalix.game.TurnManager;
+import com.rensalix.gamelogic.GameReferee;
+import com.rensalix.screen.AboutMenuDependencies;
+import com.rensalix.screen.InfoMenuDependencies;
 import com.rensalix.screen.GameScreenDependencies;
-import com.rensalix.ui.GameUi;
-import com.rensalix.ui.GameView;
-import com.rensalix.ui.LabelFactory;
-import com.rensalix.ui.ScreenNavigator;
-import com.rensalix.ui.SoundControl;
+import com.rensalix.screen.OnlineMenuDependencies;
+import com.rensalix.screen.SaveLoadScreenHolder;
+import com.rensalix.screen.SettingsMenuDependencies;
+import com.rensalix.screen.SettingsScreenDependencies;
+import com.rensalix.screen.SplashConfig;
+import com.rensalix.screen.SplashDependencies;
 import com.rensalix.util.observable.Deferred;
 
-import storage.d_2;
+import com.rensalix.storage.Preferences2;
 
 /**
  * Factory for BoardGameScreen.BoardGameScreenDependencies. TYPE, COORD, DIM and MOVE must be the
@@ -56,38 +63,38 @@ public final class GameComponentsProvider<
   private final javax.inject.Provider<TileInputHandler<COORD>> positionProvider;
   private final javax.inject.Provider<Deferred<AbstractBoardView<TYPE, COORD, DIM>>> moveHistoryProvider;
   private final javax.inject.Provider<Deferred<ScreenLifecycle>> moveListProvider;
-  private final javax.inject.Provider<com.rensalix.gamelogic.GameStateModel<TYPE, COORD, DIM, MOVE>> gameStateProvider;
-  private final javax.inject.Provider<com.rensalix.gamelogic.MoveController<TYPE, COORD, DIM, MOVE>> moveProvider;
-  private final javax.inject.Provider<com.rensalix.gamelogic.MoveValidator<TYPE, COORD, DIM, MOVE>> validatorProvider;
-  private final javax.inject.Provider<com.rensalix.gamelogic.MoveFactory<TYPE, COORD, DIM, MOVE>> moveFactoryProvider;
-  private final javax.inject.Provider<com.rensalix.gamelogic.GameRules<TYPE, COORD, DIM, MOVE>> rulesProvider;
-  private final javax.inject.Provider<com.rensalix.gamelogic.GameEventDispatcher<TYPE, COORD, DIM, MOVE>> eventsProvider;
-  private final javax.inject.Provider<com.rensalix.gamelogic.GameReferee<TYPE, COORD, DIM, MOVE>> stateProvider;
-  private final javax.inject.Provider<BoardViewSource<TYPE, COORD, DIM>> boardViewProvider;
+  private final javax.inject.Provider<GameFlow<TYPE, COORD, DIM, MOVE>> gameStateProvider;
+  private final javax.inject.Provider<GameSession<TYPE, COORD, DIM, MOVE>> moveProvider;
+  private final javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> validatorProvider;
+  private final javax.inject.Provider<SaveGameSupport<TYPE, COORD, DIM, MOVE>> moveFactoryProvider;
+  private final javax.inject.Provider<TurnManager<TYPE, COORD, DIM, MOVE>> rulesProvider;
+  private final javax.inject.Provider<OnlineGameManager<TYPE, COORD, DIM, MOVE>> eventsProvider;
+  private final javax.inject.Provider<GameReferee<TYPE, COORD, DIM, MOVE>> stateProvider;
+  private final javax.inject.Provider<BoardSource<TYPE, COORD, DIM>> boardViewProvider;
   private final javax.inject.Provider<ViewFactory> sideProvider;
   private final javax.inject.Provider<EventBus<TypedEvent>> actionBusProvider;
   private final javax.inject.Provider<EventBus<Notification>> settingsBusProvider;
-  private final javax.inject.Provider<com.rensalix.settings.SoundSettings> localeProvider;
-  private final javax.inject.Provider<GameView> viewProvider;
+  private final javax.inject.Provider<com.rensalix.sound.SoundManager> localeProvider;
+  private final javax.inject.Provider<SplashDependencies> viewProvider;
   private final javax.inject.Provider<GameScreenDependencies> mediaProvider;
-  private final javax.inject.Provider<SoundControl> soundProvider;
-  private final javax.inject.Provider<GameUi> uiProvider;
+  private final javax.inject.Provider<SettingsMenuDependencies> soundProvider;
+  private final javax.inject.Provider<OnlineMenuDependencies> uiProvider;
   private final javax.inject.Provider<GameSettingsSource> scoreProvider;
-  private final javax.inject.Provider<GameMenu> menuProvider;
-  private final javax.inject.Provider<ButtonFactory> buttonProvider;
+  private final javax.inject.Provider<InfoMenuDependencies> menuProvider;
+  private final javax.inject.Provider<SettingsScreenDependencies> buttonProvider;
   private final javax.inject.Provider<Progressable> stageProvider;
-  private final javax.inject.Provider<LabelFactory> labelProvider;
-  private final javax.inject.Provider<ScreenNavigator> screenProvider;
-  private final javax.inject.Provider<GameTimer> timerProvider;
+  private final javax.inject.Provider<AboutMenuDependencies> labelProvider;
+  private final javax.inject.Provider<SaveLoadScreenHolder> screenProvider;
+  private final javax.inject.Provider<PlayServices> timerProvider;
   private final javax.inject.Provider<Scheduler> loaderProvider;
-  private final javax.inject.Provider<CameraController> cameraProvider;
+  private final javax.inject.Provider<SplashConfig> cameraProvider;
   private final javax.inject.Provider<LoggerFactory> contextProvider;
   private final javax.inject.Provider<AssetManager> assetManagerProvider;
   private final javax.inject.Provider<ScriptedPlayer> resourceProvider;
   private final javax.inject.Provider<TwoPlayerBoardGameSettings> settingsProvider;
   private final javax.inject.Provider<Startable> preferencesProvider;
   private final javax.inject.Provider<BoardGameScreen.TutorialFlag> listenerProvider;
-  private final javax.inject.Provider<d_2> tokenProvider;
+  private final javax.inject.Provider<Preferences2> tokenProvider;
   private final javax.inject.Provider<DimensionSource<COORD, DIM>> dimensionProvider;
   private final javax.inject.Provider<TileSelectable> boardStoreProvider;
 
@@ -101,38 +108,38 @@ public final class GameComponentsProvider<
     javax.inject.Provider<TileInputHandler<COORD>> positionProvider,
     javax.inject.Provider<Deferred<AbstractBoardView<TYPE, COORD, DIM>>> moveHistoryProvider,
     javax.inject.Provider<Deferred<ScreenLifecycle>> moveListProvider,
-    javax.inject.Provider<com.rensalix.gamelogic.GameStateModel<TYPE, COORD, DIM, MOVE>> gameStateProvider,
-    javax.inject.Provider<com.rensalix.gamelogic.MoveController<TYPE, COORD, DIM, MOVE>> moveProvider,
-    javax.inject.Provider<com.rensalix.gamelogic.MoveValidator<TYPE, COORD, DIM, MOVE>> validatorProvider,
-    javax.inject.Provider<com.rensalix.gamelogic.MoveFactory<TYPE, COORD, DIM, MOVE>> moveFactoryProvider,
-    javax.inject.Provider<com.rensalix.gamelogic.GameRules<TYPE, COORD, DIM, MOVE>> rulesProvider,
-    javax.inject.Provider<com.rensalix.gamelogic.GameEventDispatcher<TYPE, COORD, DIM, MOVE>> eventsProvider,
-    javax.inject.Provider<com.rensalix.gamelogic.GameReferee<TYPE, COORD, DIM, MOVE>> stateProvider,
-    javax.inject.Provider<BoardViewSource<TYPE, COORD, DIM>> boardViewProvider,
+    javax.inject.Provider<GameFlow<TYPE, COORD, DIM, MOVE>> gameStateProvider,
+    javax.inject.Provider<GameSession<TYPE, COORD, DIM, MOVE>> moveProvider,
+    javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> validatorProvider,
+    javax.inject.Provider<SaveGameSupport<TYPE, COORD, DIM, MOVE>> moveFactoryProvider,
+    javax.inject.Provider<TurnManager<TYPE, COORD, DIM, MOVE>> rulesProvider,
+    javax.inject.Provider<OnlineGameManager<TYPE, COORD, DIM, MOVE>> eventsProvider,
+    javax.inject.Provider<GameReferee<TYPE, COORD, DIM, MOVE>> stateProvider,
+    javax.inject.Provider<BoardSource<TYPE, COORD, DIM>> boardViewProvider,
     javax.inject.Provider<ViewFactory> sideProvider,
     javax.inject.Provider<EventBus<TypedEvent>> actionBusProvider,
     javax.inject.Provider<EventBus<Notification>> settingsBusProvider,
-    javax.inject.Provider<com.rensalix.settings.SoundSettings> localeProvider,
-    javax.inject.Provider<GameView> viewProvider,
+    javax.inject.Provider<com.rensalix.sound.SoundManager> localeProvider,
+    javax.inject.Provider<SplashDependencies> viewProvider,
     javax.inject.Provider<GameScreenDependencies> mediaProvider,
-    javax.inject.Provider<SoundControl> soundProvider,
-    javax.inject.Provider<GameUi> uiProvider,
+    javax.inject.Provider<SettingsMenuDependencies> soundProvider,
+    javax.inject.Provider<OnlineMenuDependencies> uiProvider,
     javax.inject.Provider<GameSettingsSource> scoreProvider,
-    javax.inject.Provider<GameMenu> menuProvider,
-    javax.inject.Provider<ButtonFactory> buttonProvider,
+    javax.inject.Provider<InfoMenuDependencies> menuProvider,
+    javax.inject.Provider<SettingsScreenDependencies> buttonProvider,
     javax.inject.Provider<Progressable> stageProvider,
-    javax.inject.Provider<LabelFactory> labelProvider,
-    javax.inject.Provider<ScreenNavigator> screenProvider,
-    javax.inject.Provider<GameTimer> timerProvider,
+    javax.inject.Provider<AboutMenuDependencies> labelProvider,
+    javax.inject.Provider<SaveLoadScreenHolder> screenProvider,
+    javax.inject.Provider<PlayServices> timerProvider,
     javax.inject.Provider<Scheduler> loaderProvider,
-    javax.inject.Provider<CameraController> cameraProvider,
+    javax.inject.Provider<SplashConfig> cameraProvider,
     javax.inject.Provider<LoggerFactory> contextProvider,
     javax.inject.Provider<AssetManager> assetManagerProvider,
     javax.inject.Provider<ScriptedPlayer> resourceProvider,
     javax.inject.Provider<TwoPlayerBoardGameSettings> settingsProvider,
     javax.inject.Provider<Startable> preferencesProvider,
     javax.inject.Provider<BoardGameScreen.TutorialFlag> listenerProvider,
-    javax.inject.Provider<d_2> tokenProvider,
+    javax.inject.Provider<Preferences2> tokenProvider,
     javax.inject.Provider<DimensionSource<COORD, DIM>> dimensionProvider,
     javax.inject.Provider<TileSelectable> boardStoreProvider) {
     // Assignments mirror the parameters one to one; a new dependency needs a parameter, a field,

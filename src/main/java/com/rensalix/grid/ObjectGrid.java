@@ -18,7 +18,7 @@ public final class ObjectGrid<T> {
     public ObjectGrid(final Dimension dimension) {
         this.dimension = dimension;
         final int cellCount = dimension.getSize();
-        this.cells = Lists.a(cellCount);
+        this.cells = Lists.newArrayListWithCapacity(cellCount);
         // Filling with nulls gives the list its full size, so set() by index works. Cells never
         // set read as null.
         for (int ignore = 0; ignore < cellCount; ++ignore) {

@@ -1,7 +1,7 @@
 package com.rensalix.input;
 
-import com.rensalix.board.CoordinateListener;
-import com.rensalix.board.TileMap;
+import com.rensalix.tile.CoordinateListener;
+import com.rensalix.tile.TileMap;
 import com.rensalix.control.InputLock;
 import com.rensalix.event.CellFocusChangedEvent;
 import com.rensalix.event.EventBus;
@@ -45,7 +45,7 @@ public final class TileSelector<COORD extends Coordinate> implements TileInputHa
     }
 
     private boolean isInputLocked() {
-        return !inputLock.isUnlocked();
+        return !inputLock.isBusy();
     }
 
     @Override

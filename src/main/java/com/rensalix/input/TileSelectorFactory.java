@@ -1,7 +1,7 @@
 package com.rensalix.input;
 
-import com.rensalix.board.CoordinateListener;
-import com.rensalix.board.TileMap;
+import com.rensalix.tile.CoordinateListener;
+import com.rensalix.tile.TileMap;
 import com.rensalix.control.InputLock;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.TypedEvent;

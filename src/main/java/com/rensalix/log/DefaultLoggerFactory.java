@@ -3,6 +3,11 @@ package com.rensalix.log;
 public final class DefaultLoggerFactory implements LoggerFactory {
 
     /**
+     * The shared factory that ProvideDefaultLoggerFactory provides.
+     */
+    public static final DefaultLoggerFactory DEFAULT = new DefaultLoggerFactory();
+
+    /**
      * Loggers read this field on every call, so changing it applies at once.
      */
     public LogLevel level = LogLevel.DEBUG;

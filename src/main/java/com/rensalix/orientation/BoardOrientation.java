@@ -1,7 +1,7 @@
 package com.rensalix.orientation;
 
-import com.rensalix.game.DimensionSource;
-import com.rensalix.game.GameSettingsSource;
+import com.rensalix.source.DimensionSource;
+import com.rensalix.source.GameSettingsSource;
 import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
@@ -31,7 +31,7 @@ public final class BoardOrientation {
   public final Cell orient(Cell cell) {
     final boolean flipCell;
     if (config.flipSecondPlayer) {
-      TwoPlayerBoardGameSettings settings = settingsSource.getSettings();
+      TwoPlayerBoardGameSettings settings = settingsSource.current();
       // Only ONE_PLAYER and NETWORK games can flip.
       final boolean vsComputer = settings.getType() == GameSettingsType.ONE_PLAYER || settings.getType() == GameSettingsType.NETWORK;
       flipCell = vsComputer && settings.isHuman(GameSide.SECOND);

@@ -1,7 +1,7 @@
 package com.rensalix.orientation;
 
-import com.rensalix.game.DimensionSource;
-import com.rensalix.game.GameSettingsSource;
+import com.rensalix.source.DimensionSource;
+import com.rensalix.source.GameSettingsSource;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 

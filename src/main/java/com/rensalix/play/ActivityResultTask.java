@@ -59,7 +59,7 @@ public final class ActivityResultTask implements Runnable {
                 store.logger.log("Loading snapshot");
                 SnapshotMetadata snapshotMetadata = data.getParcelableExtra("com.google.android.gms.games.SNAPSHOT_METADATA");
                 SnapshotManager snapshotManager = store.snapshotManager;
-                ValueConsumer<Snapshot> onLoaded = store.onLoaded;
+                ValueConsumer<SaveGameData> onLoaded = store.onLoaded;
                 snapshotManager.logger.log("Loading from snapshot");
                 snapshotManager.loader.load(snapshotManager.client);
                 new SnapshotLoadTask(snapshotManager, snapshotMetadata, onLoaded).execute();
@@ -71,7 +71,7 @@ public final class ActivityResultTask implements Runnable {
                 // snapshot so separate saves do not share a name.
                 String unique = new BigInteger(281, new Random()).toString(13);
                 SnapshotManager snapshotManager = store.snapshotManager;
-                Snapshot pendingSnapshot = store.pendingSnapshot;
+                SaveGameData pendingSnapshot = store.pendingSnapshot;
                 new SnapshotSaveTask(snapshotManager, unique, pendingSnapshot).execute();
 
                 // This is optional and skipped when no saved callback is set.

@@ -18,6 +18,6 @@ final class CloseSettingsRunnable implements Runnable {
     
     @Override
     public final void run() {
-        screenController.dismiss();
+        screenController.goBack();
     }
 }

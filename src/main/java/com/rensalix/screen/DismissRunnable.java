@@ -3,7 +3,7 @@ package com.rensalix.screen;
 import com.rensalix.controller.ScreenController;
 
 /**
- * Wraps ScreenController.dismiss as a Runnable. Each create call returns a new instance.
+ * Wraps ScreenController.goBack as a Runnable. Each create call returns a new instance.
  */
 final class DismissRunnable implements Runnable {
     private final ScreenController screenController;
@@ -18,6 +18,6 @@ final class DismissRunnable implements Runnable {
     
     @Override
     public final void run() {
-        screenController.dismiss();
+        screenController.goBack();
     }
 }

@@ -2,7 +2,7 @@ package com.rensalix.screen;
 
 import com.rensalix.event.EventBus;
 import com.rensalix.event.TypedEvent;
-import storage.Preferences2;
+import com.rensalix.storage.Preferences2;
 
 /** GameNightSettings is a facade to manage the "Night Mode" on top of the preferences store. */
 public final class GameNightSettings {

@@ -2,7 +2,7 @@ package com.rensalix.screen;
 
 import com.rensalix.event.EventBus;
 import com.rensalix.event.TypedEvent;
-import storage.Preferences2;
+import com.rensalix.storage.Preferences2;
 
 import javax.inject.Provider;
 

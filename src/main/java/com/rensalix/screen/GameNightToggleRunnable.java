@@ -34,10 +34,10 @@ final class GameNightToggleRunnable implements Runnable {
                 screen.undoButton.setText(screen.getModeLabel());
             } else {
                 // With the option disabled, the button acts as undo.
-                screen.screenController.undo();
+                screen.screenController.onUndo();
             }
         } else if (screen.turnState == GameScreen.ActionKind.OPPONENT_TURN) {
-            screen.screenController.surrender();
+            screen.screenController.onSurrender();
         }
     }
 }

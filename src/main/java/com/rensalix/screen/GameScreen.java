@@ -7,7 +7,7 @@ import com.google.auto.factory.Provided;
 import com.google.common.base.Objects;
 import com.rensalix.boardview.AbstractBoardView;
 import com.rensalix.boardview.ViewHolder;
-import com.rensalix.boardview.BoardSpec;
+import com.rensalix.boardview.BoardActor.BoardSpec;
 import com.rensalix.controller.ScreenController;
 import com.rensalix.layout2.FloatSize;
 import com.rensalix.serializable.tile.Dimension;

@@ -1,6 +1,6 @@
 package com.rensalix.screen;
 
-import com.rensalix.boardview.BoardSpec;
+import com.rensalix.boardview.BoardActor.BoardSpec;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.ui.ButtonFactory;
 

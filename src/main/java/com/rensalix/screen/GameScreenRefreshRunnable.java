@@ -16,9 +16,9 @@ final class GameScreenRefreshRunnable implements Runnable {
         // Refreshes on the own turn and starts a new game at game over. During the opponent's turn
         // it does nothing; the button is disabled then.
         if (screen.turnState == GameScreen.ActionKind.OWN_TURN) {
-            screen.screenController.refresh();
+            screen.screenController.restartGame();
         } else if (screen.turnState == GameScreen.ActionKind.GAME_OVER) {
-            screen.screenController.newGame();
+            screen.screenController.restartGame();
         }
     }
 }

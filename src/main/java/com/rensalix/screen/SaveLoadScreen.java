@@ -18,7 +18,7 @@ import com.rensalix.ui.layout.TableLayouts;
 public final class SaveLoadScreen extends BaseScreen {
     public SaveLoadScreen(@Provided ButtonFactory buttonFactory, ScreenController screenController, Viewport viewport) {
         ToggleButton toggleButton = buttonFactory
-                .createButton(ButtonLabel.BACK.toString(), screenController::dismiss);
+                .createButton(ButtonLabel.BACK.toString(), screenController::goBack);
         float screenWidth = viewport.getWorldWidth();
         add(TableLayouts.spreadRow(screenWidth, ButtonFactory.getButtonHeight(), toggleButton))
                 .prefWidth(screenWidth)

@@ -70,7 +70,7 @@ public final class ScreenLayouts {
             ScreenController screenController, 
             float screenWidth) {
         ToggleButton backButton = buttonFactory
-                .createButton(ButtonLabel.BACK.toString(), screenController::dismiss);
+                .createButton(ButtonLabel.BACK.toString(), screenController::goBack);
         // The same back row that SaveLoadScreen builds inline.
         return TableLayouts.spreadRow(screenWidth, ButtonFactory.getButtonHeight(), backButton);
     }

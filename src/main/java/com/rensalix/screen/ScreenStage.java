@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.google.common.base.Preconditions;
-import com.rensalix.listener.ScreenListener;
+import com.rensalix.analytics.ScreenListener;
 
 import java.util.ArrayDeque;
 import java.util.Deque;

@@ -1,5 +1,7 @@
 package com.rensalix.screen;
 
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.rensalix.controller.ScreenController;
 import com.rensalix.localization.LocalizedResources;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
@@ -26,5 +28,13 @@ public final class SettingsScreenDependencies {
         this.buttonFactoryProvider = buttonFactoryProvider;
         this.boardSettingsProvider = boardSettingsProvider;
         this.aiConfiguratorProvider = aiConfiguratorProvider;
+    }
+    
+    /**
+     * Builds the one-player settings screen from the four providers.
+     */
+    public SettingsScreen create(ScreenController screenController, Viewport viewport) {
+        return new AiSettingsScreen(gameStoreProvider.get(), buttonFactoryProvider.get(), boardSettingsProvider.get(),
+                aiConfiguratorProvider.get(), screenController, viewport);
     }
 }

@@ -19,6 +19,6 @@ final class ShowMenuRunnable implements Runnable {
     
     @Override
     public final void run() {
-        screenController.showMenu();
+        screenController.showSettings();
     }
 }

@@ -13,7 +13,7 @@ import com.google.auto.factory.Provided;
 import com.rensalix.assets2.AssetManagerUtils;
 import com.rensalix.log.Logger;
 import com.rensalix.log.LoggerFactory;
-import com.rensalix.scheduling.Scheduler;
+import com.rensalix.scheduler.Scheduler;
 import com.rensalix.ui.layout.DrawableUtils;
 
 /**

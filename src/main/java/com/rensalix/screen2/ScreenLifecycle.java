@@ -1,6 +1,6 @@
 package com.rensalix.screen2;
 
-import com.rensalix.game.GameOutcome;
+import com.rensalix.outcome.GameOutcome;
 
 /**
  * Screen visibility and app pause/resume callbacks; show receives the game outcome.

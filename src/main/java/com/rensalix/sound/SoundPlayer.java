@@ -19,7 +19,6 @@ import com.rensalix.log.Logger;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
-import com.rensalix.settings.SoundSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,7 @@ public final class SoundPlayer implements EventHandler {
       .build();
 
   private final Logger logger;
-  private final SoundSettings soundSettings;
+  private final SoundManager soundSettings;
   final AssetManager assetManager;
 
   private final EventBus<Notification> eventBus;
@@ -114,7 +113,7 @@ public final class SoundPlayer implements EventHandler {
 
   public SoundPlayer(
     final LoggerFactory contextProvider,
-    final SoundSettings soundSettings,
+    final SoundManager soundSettings,
     final AssetManager assetManager,
     final EventBus<Notification> eventBus
   ) {

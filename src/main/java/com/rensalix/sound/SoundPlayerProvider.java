@@ -4,7 +4,6 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.Notification;
 import com.rensalix.log.LoggerFactory;
-import com.rensalix.settings.SoundSettings;
 
 import dagger.internal.Factory;
 
@@ -13,7 +12,7 @@ import dagger.internal.Factory;
  */
 public final class SoundPlayerProvider implements Factory {
   private final javax.inject.Provider<LoggerFactory> loggerProvider;
-  private final javax.inject.Provider<SoundSettings> soundSettingsProvider;
+  private final javax.inject.Provider<SoundManager> soundSettingsProvider;
   private final javax.inject.Provider<AssetManager> assetManagerProvider;
   private final javax.inject.Provider<EventBus<Notification>> eventBusProvider;
 
@@ -29,7 +28,7 @@ public final class SoundPlayerProvider implements Factory {
 
   public SoundPlayerProvider(
     javax.inject.Provider<LoggerFactory> loggerProvider,
-    javax.inject.Provider<SoundSettings> soundSettingsProvider,
+    javax.inject.Provider<SoundManager> soundSettingsProvider,
     javax.inject.Provider<AssetManager> assetManagerProvider,
     javax.inject.Provider<EventBus<Notification>> eventBusProvider) {
 

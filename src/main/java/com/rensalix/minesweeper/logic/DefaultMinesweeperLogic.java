@@ -6,7 +6,6 @@ import com.rensalix.board.BoardImpl;
 import com.rensalix.board.BoardView;
 import com.rensalix.board.GameBoard;
 import com.rensalix.core.PlayableLogic;
-import com.rensalix.direction.Direction;
 import com.rensalix.minesweeper.presenter.GameBoardSource;
 import com.rensalix.minesweeper.presenter.MinesweeperConfigs;
 import com.rensalix.minesweeper.presenter.TileKind;
@@ -18,6 +17,8 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.transform.BoardTransform;
+import com.rensalix.util.function.ValueSupplier;
 import com.rensalix.util.collection.Stacks;
 
 import java.util.ArrayList;
@@ -70,9 +71,11 @@ public final class DefaultMinesweeperLogic
     BoardProgress previousState =
         boardState != null ? new BoardProgress(boardState) : null;
 
-    // An initial-state move replaces the board without touching either history list.
+    // An initial-state move replaces the board; only moveHistory records it, so a replayed move
+    // list keeps its mine field.
     if (move.isInitialState()) {
       boardState = new BoardProgress(move.getInitialState());
+      moveHistory.add(move);
       result = new NoChangeResult();
     } else {
       Cell cell = move.getCell();
@@ -90,10 +93,10 @@ public final class DefaultMinesweeperLogic
 
               result = new CellMoveResult(TileKind.FLAG, cell, true /* toggledOff */);
             } else {
-              // A new flag is refused once the flags equal the mine count; with 10 mines, an 11th
+              // A new flag is refused once the flags reach the mine count; with 10 mines, an 11th
               // flag returns null. Turning a question mark into a flag above is not limited by
               // this count.
-              if (getRemainingMines() != 0) {
+              if (getRemainingMines() > 0) {
                 boardState.flag(cell);
 
                 result = new CellMoveResult(TileKind.FLAG, cell, false /* toggledOff */);
@@ -150,7 +153,7 @@ public final class DefaultMinesweeperLogic
             // Auto-reveal neighbours if adjacent mines = no. of flags on adjacent tiles.
             if (boardState.isNumbered(cell)) {
               int numFlagged = 0;
-              for (Direction direction : Direction.ALL) {
+              for (BoardTransform direction : BoardTransform.ALL) {
                 Cell adjacentCell = cell.apply(direction);
                 if (boardState.board.dimension.isValid(adjacentCell) &&
                     boardState.isFlagged(adjacentCell)) {
@@ -163,7 +166,7 @@ public final class DefaultMinesweeperLogic
                 Dimension dimension = boardState.board.dimension;
                 // An unflagged neighbouring mine, including a questioned one, loses the game
                 // before any cell is revealed.
-                for (Direction direction : Direction.ALL) {
+                for (BoardTransform direction : BoardTransform.ALL) {
                   Cell adjacentCell = cell.apply(direction);
                   if (dimension.isValid(adjacentCell) &&
                       !boardState.isFlagged(adjacentCell) &&
@@ -178,7 +181,7 @@ public final class DefaultMinesweeperLogic
                 if (result == null) {
                   // isRevealed is re-checked for each direction because an earlier floodReveal may
                   // already have opened this neighbour.
-                  for (Direction direction : Direction.ALL) {
+                  for (BoardTransform direction : BoardTransform.ALL) {
                     Cell adjacentCell = cell.apply(direction);
                     if (dimension.isValid(adjacentCell) && !boardState.isRevealed(adjacentCell) &&
                         !boardState.isFlagged(adjacentCell) && !boardState.isQuestioned(adjacentCell)) {
@@ -272,7 +275,7 @@ public final class DefaultMinesweeperLogic
         Preconditions.checkState(boardState.isRevealed(toExplore));
         if (boardState.isCleared(toExplore)) {
           Dimension dimension = boardState.board.dimension;
-          for (Direction direction : Direction.ALL) {
+          for (BoardTransform direction : BoardTransform.ALL) {
             Cell adjacentCell = toExplore.apply(direction);
             if (!dimension.isValid(adjacentCell)) continue;
             // Skipping revealed cells means each cell enters the queue at most once.
@@ -325,8 +328,12 @@ public final class DefaultMinesweeperLogic
   public final boolean undo() {
     if (!stateHistory.isEmpty()) {
       boardState = Stacks.pop(stateHistory);
-      Stacks.discardTop(stateHistory);
       Stacks.discardTop(moveHistory);
+      if (stateHistory.isEmpty()) {
+        // Undoing the first move also drops the initial-state move: the game is not started.
+        boardState = null;
+        moveHistory.clear();
+      }
       explodedCell = null;
       // undoCount never decreases here; only reset sets it back to 0.
       undoCount++;
@@ -334,6 +341,26 @@ public final class DefaultMinesweeperLogic
       return true;
     }
     return false;
+  }
+
+  @Override
+  public final void initialize() {
+    reset();
+  }
+
+  @Override
+  public final MinesweeperConfig getConfig() {
+    return config;
+  }
+
+  @Override
+  public final ValueSupplier<Dimension> dimensionSupplier() {
+    return () -> config.getDimension();
+  }
+
+  @Override
+  public final GameOutcome getState() {
+    return getOutcome();
   }
 
   @Override

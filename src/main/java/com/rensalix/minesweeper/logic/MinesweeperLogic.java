@@ -18,6 +18,8 @@ public interface MinesweeperLogic extends GameLogic<TileKind, Cell, Dimension, M
 
   void setConfig(MinesweeperConfig config);
 
+  MinesweeperConfig getConfig();
+
   boolean isRevealed(Cell cell);
 
   int getUndoCount();

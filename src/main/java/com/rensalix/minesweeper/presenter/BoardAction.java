@@ -1,9 +1,9 @@
 package com.rensalix.minesweeper.presenter;
 
-import com.rensalix.input.Action;
+import com.rensalix.action.GameAction;
 import com.rensalix.minesweeper.logic.MoveResult;
 
-public final class BoardAction implements Action {
+public final class BoardAction implements GameAction {
 
     /**
      * Null marks an invalid move, which BoardController reports instead of animating.

@@ -16,9 +16,8 @@ import com.rensalix.event.EventBus;
 import com.rensalix.event.InvalidMoveEvent;
 import com.rensalix.event.TypedEvent;
 import com.rensalix.gamescreen.ScriptedPlayer;
-import com.rensalix.input.Action;
-import com.rensalix.input.ActionExecutor;
-import com.rensalix.input.InputLock;
+import com.rensalix.control.ActionSink;
+import com.rensalix.control.InputLock;
 import com.rensalix.layout2.FloatPoint;
 import com.rensalix.layout2.FloatSize;
 import com.rensalix.log.Logger;
@@ -37,7 +36,7 @@ import com.rensalix.util.observable.Deferred;
  * Applies board actions to the view: it plays a sound, may animate a flag, then redraws the board.
  * The busy flag doubles as the input lock.
  */
-public final class BoardController implements ActionExecutor, InputLock {
+public final class BoardController implements ActionSink<BoardAction>, InputLock {
 
     /**
      * Null until BoardLoadedCallback assigns it, so nothing may draw before the deferred view is
@@ -93,7 +92,7 @@ public final class BoardController implements ActionExecutor, InputLock {
     }
 
     @Override
-    public void execute(final Action action, Runnable onFinish) {
+    public void execute(final BoardAction action, Runnable onFinish) {
         // Assumes every action routed here is a BoardAction. A null result marks a move the logic
         // rejected.
         final MoveResult moveResult = ((BoardAction) action).action;
@@ -127,7 +126,7 @@ public final class BoardController implements ActionExecutor, InputLock {
                     final FloatSize size = FloatSize.of(150, 150);
                     final FloatPoint position = FloatPoint.of(coordinates.x, coordinates.y);
 
-                    ValueSupplier actorSource = () -> actor.continueSetDimension();
+                    ValueSupplier actorSource = () -> actor;
 
                     DelayedMoveAction actionSource = new DelayedMoveAction(actor, "flag.png", size, position, cellId);
 

@@ -3,7 +3,7 @@ package com.rensalix.minesweeper.presenter;
 import com.rensalix.gamescreen.Progressable;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.session.DimensionSource;
+import com.rensalix.source.DimensionSource;
 
 public final class BoardLayoutRules implements Progressable {
 

@@ -2,7 +2,7 @@ package com.rensalix.minesweeper.presenter;
 
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.session.DimensionSource;
+import com.rensalix.source.DimensionSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

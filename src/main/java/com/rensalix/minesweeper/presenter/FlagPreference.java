@@ -1,6 +1,6 @@
 package com.rensalix.minesweeper.presenter;
 
-import storage.Preferences2;
+import com.rensalix.storage.Preferences2;
 
 /**
  * Utility class to read current flag settings

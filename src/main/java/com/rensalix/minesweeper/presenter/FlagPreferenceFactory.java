@@ -2,7 +2,7 @@ package com.rensalix.minesweeper.presenter;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import storage.Preferences2;
+import com.rensalix.storage.Preferences2;
 
 public final class FlagPreferenceFactory implements Factory<FlagPreference> {
 

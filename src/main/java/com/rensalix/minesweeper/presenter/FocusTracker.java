@@ -2,7 +2,7 @@ package com.rensalix.minesweeper.presenter;
 
 import com.rensalix.boardview.AbstractBoardView;
 import com.rensalix.boardview.BoardActor;
-import com.rensalix.input.CoordinateListener;
+import com.rensalix.tile.CoordinateListener;
 import com.rensalix.minesweeper.logic.MinesweeperLogic;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Coordinate;
@@ -34,7 +34,7 @@ public final class FocusTracker implements CoordinateListener {
   }
 
   @Override
-  public final void onFocusChanged(Coordinate focused) {
+  public final void onChanged(Coordinate focused) {
     // A null focus means no cell has focus. The old cell is still redrawn and the stored cell is
     // cleared.
     Cell focusedCell = (Cell) focused;

@@ -9,7 +9,7 @@ import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.rensalix.NumberLabel;
 import com.rensalix.assets2.AssetManagerUtils;
-import com.rensalix.audio.AudioSettings;
+import com.rensalix.sound.SoundManager;
 import com.rensalix.boardview.ViewFactory;
 import com.rensalix.boardview.ViewHolder;
 import com.rensalix.color.ColorUtils;
@@ -26,7 +26,7 @@ import com.rensalix.log.LoggerFactory;
 import com.rensalix.minesweeper.logic.MinesweeperLogic;
 import com.rensalix.moves.MoveQueue;
 import com.rensalix.outcome.GameOutcome;
-import com.rensalix.screen.ScreenController;
+import com.rensalix.controller.ScreenController;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.side.GameSide;
@@ -34,7 +34,7 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.session.CellSelection;
-import com.rensalix.session.GameSession;
+import com.rensalix.game.GameSession;
 import com.rensalix.text.labels.ButtonLabel;
 import com.rensalix.ui.dialog.ActorPanel;
 import com.rensalix.ui.dialog.BoardFrameFactory;
@@ -46,7 +46,7 @@ import com.rensalix.ui.dialog.ToggleButtonFactory;
 import com.rensalix.ui.layout.ActorLayout;
 import com.rensalix.ui.listener.ClickListeners;
 import com.rensalix.util.observable.Deferred;
-import com.rensalix.widgets.ButtonFactory;
+import com.rensalix.ui.ButtonFactory;
 
 import javax.inject.Provider;
 
@@ -132,7 +132,7 @@ public final class GameHud implements ViewHolder {
       @Provided ToggleButtonFactory toggleButtonFactory,
       @Provided Deferred<ScreenController> controller,
       @Provided FlagPreference settings,
-      @Provided AudioSettings audioSettings,
+      @Provided SoundManager audioSettings,
       @Provided MinesweeperLogic game,
       @Provided Provider<MoveQueue<MinesweeperPieceMove>> moveQueue,
       @Provided
@@ -148,8 +148,8 @@ public final class GameHud implements ViewHolder {
 
     this.stage = new ScaledGroup();
 
-    actorProvider.assetManagerProvider.get();
-    final BoardFrameFactory boardFrameFactory = actorProvider.frameFactoryProvider.get();
+    actorProvider.scopeProvider.get();
+    final BoardFrameFactory boardFrameFactory = actorProvider.boardFrameFactoryProvider.get();
     this.board = new ActorPanel(boardFrameFactory);
     // The board is added first, so actors added later are drawn on top of it.
     stage.addActor(board);
@@ -180,7 +180,7 @@ public final class GameHud implements ViewHolder {
     this.timer = new NumberLabel(buttonFactory, digitalFont, RED_COLOR, stage);
     timer.setValue(0);
     timer.setTouchable(Touchable.disabled);
-    // Tapping the timer panel starts a game under the score key of the current difficulty.
+    // Tapping the timer panel shows the leaderboard under the score key of the current difficulty.
     rightDisplay.addListener(ClickListeners.listenerFor(StartGameAction.of(controller, gameState)));
 
     // Add option and undo buttons
@@ -279,7 +279,7 @@ public final class GameHud implements ViewHolder {
   @Override
   public final void show(GameOutcome gameResult) {
     // A win means GameSide.FIRST won. Any other winner takes the loss branch.
-    final boolean win = gameResult.winner == GameSide.FIRST;
+    final boolean win = gameResult.side == GameSide.FIRST;
     if (win) {
       faceImage.setIcon("emoWon.png");
     } else {
@@ -292,8 +292,8 @@ public final class GameHud implements ViewHolder {
     // Post event for a new high score, if score was better than the best recorded time.
     if (win) {
       // Records are kept per difficulty.
-      final AIDifficulty difficulty = gameState.current().config.getDifficulty();
-      final Long recordScore = statistics.bestTimes.get(difficulty);
+      final AIDifficulty difficulty = gameState.current().settings.getDifficulty();
+      final Long recordScore = statistics.bestScores.get(difficulty);
       // A missing record counts as beaten, so the first win at a difficulty always posts. Only a
       // strictly lower time beats a record; an equal time does not.
       if (recordScore == null || statistics.getScoreMillis() < recordScore) {

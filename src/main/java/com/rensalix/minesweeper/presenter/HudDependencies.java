@@ -1,22 +1,22 @@
 package com.rensalix.minesweeper.presenter;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.rensalix.audio.AudioSettings;
+import com.rensalix.sound.SoundManager;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.TypedEvent;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.minesweeper.logic.MinesweeperLogic;
 import com.rensalix.moves.MoveQueue;
-import com.rensalix.screen.ScreenController;
+import com.rensalix.controller.ScreenController;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.session.CellSelection;
-import com.rensalix.session.GameSession;
+import com.rensalix.game.GameSession;
 import com.rensalix.ui.dialog.ResultHolder;
 import com.rensalix.ui.dialog.ToggleButtonFactory;
 import com.rensalix.util.observable.Deferred;
-import com.rensalix.widgets.ButtonFactory;
+import com.rensalix.ui.ButtonFactory;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class HudDependencies {
 
   /**
    * Several field names differ from the GameHud parameters they feed. platformServices supplies
-   * the ButtonFactory, buttonFactory the ToggleButtonFactory, and clock the AudioSettings.
+   * the ButtonFactory, buttonFactory the ToggleButtonFactory, and clock the SoundManager.
    */
   final Provider<ButtonFactory> platformServices;
   final Provider<LoggerFactory> loggerFactory;
@@ -37,7 +37,7 @@ public final class HudDependencies {
   final Provider<ToggleButtonFactory> buttonFactory;
   final Provider<Deferred<ScreenController>> gameViewProvider;
   final Provider<FlagPreference> settings;
-  final Provider<AudioSettings> clock;
+  final Provider<SoundManager> clock;
   final Provider<MinesweeperLogic> game;
   /**
    * Handed to GameHud as the provider itself, not a resolved queue, so each explore-all tap
@@ -61,7 +61,7 @@ public final class HudDependencies {
       /*6*/ Provider<ToggleButtonFactory> buttonFactory,
       /*7*/ Provider<Deferred<ScreenController>> gameViewProvider,
       /*8*/ Provider<FlagPreference> settings,
-      /*9*/ Provider<AudioSettings> clock,
+      /*9*/ Provider<SoundManager> clock,
       /*10*/ Provider<MinesweeperLogic> game,
       /*11*/ Provider<MoveQueue<MinesweeperPieceMove>> moveQueue,
       /*12*/ Provider<CellSelection<TileKind, Cell, Dimension,

@@ -1,6 +1,6 @@
 package com.rensalix.minesweeper.presenter;
 
-import com.rensalix.geometry.BoardTransform;
+import com.rensalix.transform.BoardTransform;
 import com.rensalix.grid.BooleanGrid;
 import com.rensalix.grid.IntGrid;
 import com.rensalix.serializable.minesweeper.models.MinesweeperBoardState;

@@ -1,16 +1,16 @@
 package com.rensalix.minesweeper.presenter;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.rensalix.button.ButtonFactory;
+import com.rensalix.ui.ButtonFactory;
 import com.rensalix.controller.ScreenController;
-import com.rensalix.core.AudioPlayer;
+import com.rensalix.sound.SoundManager;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.TypedEvent;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.minesweeper.logic.MinesweeperLogic;
-import com.rensalix.move.MoveQueue;
-import com.rensalix.player.Notifier;
-import com.rensalix.player.PlayerController;
+import com.rensalix.moves.MoveQueue;
+import com.rensalix.game.GameSession;
+import com.rensalix.session.CellSelection;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
@@ -40,18 +40,18 @@ public final class MinesweeperScreenFactory implements dagger.internal.Factory {
 
   private final javax.inject.Provider<FlagPreference> gameRenderer;
 
-  private final javax.inject.Provider<AudioPlayer> audioPlayer;
+  private final javax.inject.Provider<SoundManager> audioPlayer;
 
   private final javax.inject.Provider<MinesweeperLogic> logic;
 
   private final javax.inject.Provider<MoveQueue<MinesweeperPieceMove>> moveQueue;
 
-  private final javax.inject.Provider<PlayerController<TileKind, Cell, Dimension, MinesweeperPieceMove>>
+  private final javax.inject.Provider<CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove>>
       playerController;
 
   private final javax.inject.Provider<TimedGame> hud;
 
-  private final javax.inject.Provider<Notifier> notifier;
+  private final javax.inject.Provider<GameSession> notifier;
 
   @Override
   public final Object get() {
@@ -88,13 +88,13 @@ public final class MinesweeperScreenFactory implements dagger.internal.Factory {
       javax.inject.Provider<ToggleButtonFactory> inputHandler,
       javax.inject.Provider<Deferred<ScreenController>> gameLoader,
       javax.inject.Provider<FlagPreference> gameRenderer,
-      javax.inject.Provider<AudioPlayer> audioPlayer,
+      javax.inject.Provider<SoundManager> audioPlayer,
       javax.inject.Provider<MinesweeperLogic> logic,
       javax.inject.Provider<MoveQueue<MinesweeperPieceMove>> moveQueue,
-      javax.inject.Provider<PlayerController<TileKind, Cell, Dimension, MinesweeperPieceMove>>
+      javax.inject.Provider<CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove>>
           playerController,
       javax.inject.Provider<TimedGame> hud,
-      javax.inject.Provider<Notifier> notifier) {
+      javax.inject.Provider<GameSession> notifier) {
     this.context = context;
     this.engine = engine;
     this.assets = assets;

@@ -1,7 +1,7 @@
 package com.rensalix.minesweeper.presenter;
 
 import com.google.common.base.Objects;
-import com.rensalix.geometry.CellIndex;
+import com.rensalix.board.CellIndex;
 import com.rensalix.grid.BooleanGrid;
 import com.rensalix.random.Randoms;
 import com.rensalix.serializable.minesweeper.models.MinesweeperBoardState;

@@ -11,7 +11,7 @@ final class RefreshViewListener implements EventHandler {
     private final BoardController owner;
 
     @Override
-    public void onEvent(Event event) {
+    public void handle(Event event) {
         BoardController controller = owner;
         // Events of any other type are ignored.
         if (((TypedEvent) event).type() == EventType.REFRESH_VIEW) {

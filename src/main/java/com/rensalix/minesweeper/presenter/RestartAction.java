@@ -1,6 +1,6 @@
 package com.rensalix.minesweeper.presenter;
 
-import com.rensalix.screen.ScreenController;
+import com.rensalix.controller.ScreenController;
 import com.rensalix.util.observable.Deferred;
 
 /**
@@ -23,6 +23,6 @@ final class RestartAction implements Runnable {
    */
   @Override
   public final void run() {
-    ((ScreenController) viewProvider.get()).restart();
+    ((ScreenController) viewProvider.get()).restartGame();
   }
 }

@@ -1,8 +1,8 @@
 package com.rensalix.minesweeper.presenter;
 
 import com.rensalix.play.leaderboard.ScoreKey;
-import com.rensalix.screen.ScreenController;
-import com.rensalix.session.GameSession;
+import com.rensalix.controller.ScreenController;
+import com.rensalix.game.GameSession;
 import com.rensalix.util.observable.Deferred;
 
 /**
@@ -28,6 +28,6 @@ final class StartGameAction implements Runnable {
     // then.
     ScreenController controller = (ScreenController) viewProvider.get();
     // The key is the difficulty's constant name, so renaming that constant changes the key.
-    controller.startGame(ScoreKey.of(stateProvider.current().config.getDifficulty().name()));
+    controller.showLeaderboard(ScoreKey.of(stateProvider.current().settings.getDifficulty().name()));
   }
 }

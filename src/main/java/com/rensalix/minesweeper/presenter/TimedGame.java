@@ -14,7 +14,7 @@ import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.session.GameTimer;
 import com.rensalix.timing.AbstractTimedGame;
-import storage.Preferences2;
+import com.rensalix.storage.Preferences2;
 
 public final class TimedGame extends AbstractTimedGame {
 
@@ -63,8 +63,8 @@ public final class TimedGame extends AbstractTimedGame {
     }
 
     public int getScore() {
-        // Remaining seconds plus 9999 per undo. With 60 minutes, 100 seconds elapsed and one undo:
-        // 3600 - 100 + 9999 = 13499.
+        // Seconds played plus 9999 per undo: the timer shows the seconds left of 60 minutes, so with
+        // 100 seconds played (3500 left) and one undo: 3600 - 3500 + 9999 = 10099.
         return TimeConstraints.TIME_INF.getMinute() * 60 - timer.getElapsedSeconds(GameSide.FIRST)
                 + model.getUndoCount() * 9999;
     }

@@ -9,7 +9,7 @@ import com.rensalix.play.ScoreStore;
 import com.rensalix.session.GameTimer;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import storage.Preferences2;
+import com.rensalix.storage.Preferences2;
 
 /**
  * Builds a new TimedGame on every get(). Each instance subscribes to game-end events in its

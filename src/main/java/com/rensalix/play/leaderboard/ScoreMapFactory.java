@@ -1,6 +1,6 @@
 package com.rensalix.play.leaderboard;
 
-import com.rensalix.play.ScoreSource;
+import com.rensalix.score.ScoreSource;
 
 import dagger.internal.Factory;
 

@@ -5,13 +5,14 @@ import com.rensalix.player.PlayerType;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.timecontrol.TwoPlayerMutableTimeProfile;
 
+import java.io.Serializable;
 import java.util.Arrays;
 
 /**
  * Immutable; the with methods return new copies. Two-player settings leave both humanSide and
  * difficulty null, and online settings leave difficulty null.
  */
-public final class TwoPlayerBoardGameSettings {
+public final class TwoPlayerBoardGameSettings implements Serializable {
   private final GameSettingsType type;
   private final GameSide humanSide;
   private final AIDifficulty difficulty;

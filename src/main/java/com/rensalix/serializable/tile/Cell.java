@@ -1,7 +1,7 @@
 package com.rensalix.serializable.tile;
 
 import com.rensalix.transform.BoardTransform;
-import com.rensalix.transform.CellIndex;
+import com.rensalix.board.CellIndex;
 import com.rensalix.transform.CellTransform;
 
 import java.util.Arrays;

@@ -159,7 +159,7 @@ public final class EdgeFrame extends ScaledGroup {
         Anchor.min()
     );
     ActorLayout.setCenter(leftImage, FloatPoint.of(
-        leftImageLayout.horizontal.alignStart(0), leftImageLayout.vertical.alignStart(0)));
+        leftImageLayout.xAxis.alignOffset(0), leftImageLayout.yAxis.alignOffset(0)));
 
     ActorLayout.setSize(rightImage, FloatSize.of(borderWidth, borderWidth));
     BoxLayout rightImageLayout = new BoxLayout(
@@ -169,7 +169,7 @@ public final class EdgeFrame extends ScaledGroup {
         Anchor.min()
     );
     ActorLayout.setCenter(rightImage, FloatPoint.of(
-        rightImageLayout.horizontal.alignEnd(0), rightImageLayout.vertical.alignEnd(0)));
+        rightImageLayout.xAxis.endAt(0), rightImageLayout.yAxis.endAt(0)));
 
     ActorLayout.setSize(topRightCorner, FloatSize.of(borderWidth, borderWidth));
     BoxLayout topRightLayout = new BoxLayout(
@@ -179,7 +179,7 @@ public final class EdgeFrame extends ScaledGroup {
         Anchor.min()
     );
     ActorLayout.setCenter(topRightCorner, FloatPoint.of(
-        topRightLayout.horizontal.alignEnd(0), topRightLayout.vertical.alignStart(0)));
+        topRightLayout.xAxis.endAt(0), topRightLayout.yAxis.alignOffset(0)));
 
     ActorLayout.setSize(bottomLeftCorner, FloatSize.of(borderWidth, borderWidth));
     BoxLayout bottomLeftLayout = new BoxLayout(
@@ -189,7 +189,7 @@ public final class EdgeFrame extends ScaledGroup {
         Anchor.min()
     );
     ActorLayout.setCenter(bottomLeftCorner, FloatPoint.of(
-        bottomLeftLayout.horizontal.alignStart(0), bottomLeftLayout.vertical.alignEnd(0)));
+        bottomLeftLayout.xAxis.alignOffset(0), bottomLeftLayout.yAxis.endAt(0)));
 
     // Strips fill the space between the corners: a width of 100 with a border of 10 gives strips
     // 80 wide.
@@ -203,7 +203,7 @@ public final class EdgeFrame extends ScaledGroup {
         Anchor.min()
     );
     ActorLayout.setCenter(topEdge, FloatPoint.of(
-        topEdgeLayout.horizontal.alignCenter(0), topEdgeLayout.vertical.alignEnd(0)));
+        topEdgeLayout.xAxis.centerAt(0), topEdgeLayout.yAxis.endAt(0)));
 
     bottomEdge.setWidth(baseWidth);
     bottomEdge.setHeight(borderWidth);
@@ -214,7 +214,7 @@ public final class EdgeFrame extends ScaledGroup {
         Anchor.min()
     );
     ActorLayout.setCenter(bottomEdge, FloatPoint.of(
-        bottomEdgeLayout.horizontal.alignCenter(0), bottomEdgeLayout.vertical.alignStart(0)));
+        bottomEdgeLayout.xAxis.centerAt(0), bottomEdgeLayout.yAxis.alignOffset(0)));
 
     // The side strips are sized the same way from the height, so a height of 60 with a border of
     // 10 gives 40.

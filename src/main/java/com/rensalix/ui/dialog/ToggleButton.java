@@ -15,7 +15,7 @@ import com.google.auto.factory.Provided;
 import com.rensalix.log.Logger;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.assets2.AssetManagerUtils;
-import com.rensalix.widget.ButtonFactory;
+import com.rensalix.ui.ButtonFactory;
 import com.rensalix.color.Palette;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.EventHandlers;

@@ -2,7 +2,7 @@ package com.rensalix.ui.dialog;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.log.LoggerFactory;
-import com.rensalix.widget.ButtonFactory;
+import com.rensalix.ui.ButtonFactory;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.Notification;
 import com.rensalix.event.TypedEvent;

@@ -1,13 +1,13 @@
-package com.rensalix.ui.dialog;
+package com.rensalix.widget.button;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
-public final class ToggleButton2 extends TextButton
+public final class ToggleButton extends TextButton
 {
     public boolean enabled = true;
 
-    public ToggleButton2(final String text, final TextButtonStyle style)
+    public ToggleButton(final String text, final TextButtonStyle style)
     {
         super(text, style);
     }

@@ -1,0 +1,5 @@
+package com.rensalix.action;
+
+public interface TaskListener {
+  void onDone();
+}

@@ -1,0 +1,19 @@
+package com.rensalix.di;
+
+import android.app.Activity;
+
+import com.appbrain.h_2;
+
+/**
+ * The activity-scoped values AndroidLauncher fills before the game is built. BACK on the board
+ * screen starts it, which leaves the activity.
+ */
+public final class ActivityHolder implements Startable {
+  public Activity activity;
+  public h_2 interstitial;
+
+  @Override
+  public void start() {
+    activity.finish();
+  }
+}

@@ -1,0 +1,5 @@
+package com.rensalix.game.result;
+
+/** A match update already applied to the running game. */
+public final class HandledResult {
+}

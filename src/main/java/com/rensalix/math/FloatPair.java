@@ -1,0 +1,14 @@
+package com.rensalix.math;
+
+/**
+ * Immutable pair of floats.
+ */
+public final class FloatPair {
+  public final float first;
+  public final float second;
+
+  public FloatPair(float first, float second) {
+    this.first = first;
+    this.second = second;
+  }
+}

@@ -1,0 +1,7 @@
+package com.rensalix.score;
+
+/**
+ * Keeps the scores of a game.
+ */
+public interface ScoreKeeper {
+}

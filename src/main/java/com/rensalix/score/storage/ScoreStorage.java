@@ -1,0 +1,7 @@
+package com.rensalix.score.storage;
+
+/**
+ * Storage of scores the app binds.
+ */
+public final class ScoreStorage {
+}

@@ -1,0 +1,6 @@
+package com.rensalix.serializable.settings;
+
+/** Text shown for a difficulty. */
+public interface AIDifficultyRenderingConfigurator {
+  String getDescription(AIDifficulty difficulty);
+}

@@ -1,0 +1,7 @@
+package com.rensalix.serializable.tile;
+
+import java.io.Serializable;
+
+/** Marker for a position on a board. */
+public interface Coordinate extends Serializable {
+}

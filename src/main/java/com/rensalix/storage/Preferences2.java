@@ -1,0 +1,44 @@
+package com.rensalix.storage;
+
+import com.badlogic.gdx.Preferences;
+import com.rensalix.play.leaderboard.ScoreKey;
+
+/**
+ * Flags and values kept in libGDX preferences. A flag is a boolean that is false until enabled;
+ * every write is flushed at once.
+ */
+public final class Preferences2 {
+    private final Preferences preferences;
+
+    public Preferences2(Preferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public boolean contains(String key) {
+        return preferences.contains(key);
+    }
+
+    public boolean getBoolean(String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public boolean isEnabled(String key) {
+        return getBoolean(key);
+    }
+
+    public void enable(String key) {
+        preferences.putBoolean(key, true).flush();
+    }
+
+    public void disable(String key) {
+        preferences.putBoolean(key, false).flush();
+    }
+
+    public void putFlag(String key) {
+        enable(key);
+    }
+
+    public void putLong(ScoreKey key, long value) {
+        preferences.putLong(key.toString(), value).flush();
+    }
+}

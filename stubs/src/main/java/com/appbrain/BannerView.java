@@ -1,0 +1,29 @@
+// Stands in for the ad SDK's banner view: an empty view, since the ad server refuses every ad.
+package com.appbrain;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class BannerView extends FrameLayout {
+
+    public final String unitId;
+
+    public BannerView(Context context, String unitId) {
+        super(context);
+        this.unitId = unitId;
+    }
+
+    /** The ad server refuses: the view stays empty. */
+    public void load() {
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+        removeAllViews();
+    }
+}
