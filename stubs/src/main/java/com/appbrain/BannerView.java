@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 public class BannerView extends FrameLayout {
 
     public final String unitId;
+    /** Ad requests sent; the server refuses each. */
+    public int requests;
 
     public BannerView(Context context, String unitId) {
         super(context);
@@ -15,6 +17,7 @@ public class BannerView extends FrameLayout {
 
     /** The ad server refuses: the view stays empty. */
     public void load() {
+        requests++;
     }
 
     public void pause() {

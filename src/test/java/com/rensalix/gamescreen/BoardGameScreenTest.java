@@ -1,0 +1,189 @@
+package com.rensalix.gamescreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.rensalix.AndroidLauncher;
+import com.rensalix.boardview.AbstractBoardView;
+import com.rensalix.boardview.ViewHolder;
+import com.rensalix.event.EventHandlers;
+import com.rensalix.event.TwoPlayerGameEndedEvent;
+import com.rensalix.minesweeper.logic.MinesweeperLogic;
+import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.tile.Cell;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The board screen as AndroidLauncher builds it, played through its gestures. */
+@RunWith(RobolectricTestRunner.class)
+public class BoardGameScreenTest {
+    private static final Cell START = Cell.of(4, 4);
+    private ActivityController<AndroidLauncher> launcher;
+    private BoardGameScreen<?, ?, ?, ?> screen;
+
+    @Before
+    public void launch() {
+        launcher = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        // Past the splash screen.
+        idle(1000);
+        screen = (BoardGameScreen<?, ?, ?, ?>) ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors().get(1);
+    }
+
+    @Test
+    public void tapRevealsTheHiddenCell() {
+        assertEquals("square_0.png", tile(START));
+        tap(START);
+        assertEquals("square_1.png", tile(START));
+    }
+
+    @Test
+    public void longPressFlagsTheCellAndTheMineCounterDrops() {
+        tap(START);
+        idle(100);
+        assertEquals("010", mineCounter());
+        Cell hidden = hidden(false);
+        screen.longPress(at(hidden).x, at(hidden).y);
+        idle(500);
+        assertTrue(logic().isFlagged(hidden));
+        assertEquals("009", mineCounter());
+    }
+
+    @Test
+    public void lostGameEndsAndUndoStepsBack() {
+        List<TwoPlayerGameEndedEvent> ended = new ArrayList<>();
+        screen.deps.actionBus.subscribe(EventHandlers.callOnEvent(TwoPlayerGameEndedEvent.class, ended::add));
+        tap(START);
+        Cell mine = hidden(true);
+        tap(mine);
+        idle(100);
+        assertEquals(GameSide.SECOND, ended.get(0).outcome.side);
+        assertEquals("square_2.png", tile(mine));
+        screen.onUndo();
+        idle(100);
+        assertFalse(logic().isLost());
+        assertEquals("square_0.png", tile(mine));
+    }
+
+    @Test
+    public void wonGameKeepsTheBestTimeOfItsDifficulty() {
+        tap(START);
+        idle(2000);
+        for (Cell safe = hidden(false); safe != null; safe = hidden(false)) {
+            tap(safe);
+        }
+        idle(100);
+        long best = Gdx.app.getPreferences("scores").getLong("MEASY", -1);
+        // The whole seconds played (about two), in milliseconds.
+        assertTrue(String.valueOf(best), best >= 1000 && best <= 2000);
+    }
+
+    @Test
+    public void restartGivesANewBoard() {
+        tap(START);
+        screen.restartGame();
+        assertTrue(logic().isNotStarted());
+        assertEquals("square_0.png", tile(START));
+    }
+
+    @Test
+    public void theAutosaveWrittenIsTheOneStartScreenRestores() {
+        tap(START);
+        Cell flagged = hidden(false);
+        screen.longPress(at(flagged).x, at(flagged).y);
+        idle(500);
+        List<String> moves = moves();
+        launcher.pause().stop().destroy();
+        launch();
+        assertEquals(moves, moves());
+        assertTrue(logic().isFlagged(flagged));
+        assertEquals("square_1.png", tile(START));
+    }
+
+    private List<String> moves() {
+        List<String> moves = new ArrayList<>();
+        for (MinesweeperPieceMove move : logic().getMoves()) {
+            moves.add(move.isInitialState() ? "mines " + move.getInitialState().getMines() : move.getType() + " " + move.getCell());
+        }
+        return moves;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private MinesweeperLogic logic() {
+        return (MinesweeperLogic) screen.deps.turnManager.history;
+    }
+
+    /** The first hidden, unflagged cell that is (or is not) a mine, null when there is none. */
+    private Cell hidden(boolean mine) {
+        for (Cell cell : logic().getConfig().getDimension()) {
+            if (!logic().isRevealed(cell) && !logic().isFlagged(cell) && logic().isMine(cell) == mine) {
+                return cell;
+            }
+        }
+        return null;
+    }
+
+    private AbstractBoardView<?, ?, ?> board() {
+        return screen.deps.boardViewProvider.get();
+    }
+
+    /** Screen point of the cell's centre. */
+    private Vector2 at(Cell cell) {
+        int rows = logic().getConfig().getDimension().getNumberOfRows();
+        int columns = logic().getConfig().getDimension().getNumberOfColumns();
+        return board().localToScreenCoordinates(new Vector2((cell.getColumn() + 0.5f) * board().getWidth() / columns,
+            (cell.getRow() + 0.5f) * board().getHeight() / rows));
+    }
+
+    private void tap(Cell cell) {
+        assertTrue(screen.tap(at(cell).x, at(cell).y, 1, 0));
+    }
+
+    /** Asset name of the tile drawn on the cell, in the layer that has one image per cell. */
+    private String tile(Cell cell) {
+        int columns = logic().getConfig().getDimension().getNumberOfColumns();
+        for (Actor child : board().getChildren()) {
+            // The tile layer is the group with one image per cell.
+            if (child instanceof Group && ((Group) child).getChildren().size == logic().getConfig().getDimension().getSize()) {
+                Image image = (Image) ((Group) child).getChildren().get(cell.getRow() * columns + cell.getColumn());
+                return screen.deps.assetManager.getAssetFileName(((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture());
+            }
+        }
+        return null;
+    }
+
+    /** Text of the HUD's mine counter, the second of its labels after the counter's shadow. */
+    private String mineCounter() {
+        List<String> texts = new ArrayList<>();
+        for (Actor child : ((ViewHolder) screen.deps.playerProvider.get()).getView().getChildren()) {
+            if (child instanceof Label) {
+                texts.add(((Label) child).getText().toString());
+            }
+        }
+        return texts.get(1);
+    }
+}
