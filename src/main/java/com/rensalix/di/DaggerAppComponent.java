@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.store.AmazonStoreLauncher;
-import app.store.MarketStoreLauncher;
 import app.store.MarketStoreLauncherFactory;
-import app.store.NoOpStoreLauncher;
 import app.store.NoOpStoreLauncherFactory;
 import app.store.StoreLauncher;
 import codec.Codec;
@@ -21,7 +19,6 @@ import com.rensalix.GameMode;
 import com.rensalix.ads.AdConfig;
 import com.rensalix.ads.BannerPresenter;
 import com.rensalix.ads.LabelText;
-import com.rensalix.analytics.AnalyticsConfig;
 import com.rensalix.analytics.AnalyticsScreenListener;
 import com.rensalix.analytics.ScreenListener;
 import com.rensalix.billing.PurchaseFlow;
@@ -42,7 +39,9 @@ import com.rensalix.error.EventErrorReporterProvider;
 import com.rensalix.error.OperationRunner;
 import com.rensalix.error.OperationRunnerProvider;
 import com.rensalix.event.EventBus;
+import com.rensalix.event.EventHandlers;
 import com.rensalix.event.Notification;
+import com.rensalix.event.RateClickEvent;
 import com.rensalix.event.SimpleEventBus;
 import com.rensalix.event.TypedEvent;
 import com.rensalix.game.GameFlow;
@@ -97,6 +96,9 @@ import com.rensalix.orientation.BoardOrientation;
 import com.rensalix.orientation.BoardOrientationFactory;
 import com.rensalix.play.ScoreStore;
 import com.rensalix.play.SignInHost;
+import com.rensalix.play.leaderboard.LocalLeaderboardStoreFactory;
+import com.rensalix.play.leaderboard.ScoreMap;
+import com.rensalix.play.leaderboard.ScoreMapFactory;
 import com.rensalix.score.ScoreSource;
 import com.rensalix.scheduler.Scheduler;
 import com.rensalix.screen.AboutMenuDependencies;
@@ -170,7 +172,6 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
   private Provider<GooglePlayServices> googlePlayServicesProvider;
   private Provider<OfflineServices> offlineServicesProvider;
   private Provider<GameServices> gameServicesProvider;
-  private Provider<StoreLauncher> storeLauncherProvider;
   private Provider<AdConfig> adConfigProvider;
   private Provider<BannerPresenter> bannerPresenterProvider;
   private Provider<ActivityHolder> activityHolderProvider;
@@ -211,7 +212,6 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
     this.lifecycleDeferredProvider = DoubleCheck.provider(Deferred::new);
     this.screenControllerDeferredProvider = DoubleCheck.provider(Deferred::new);
     this.settingsPreferencesProvider = DoubleCheck.provider(() -> Gdx.app.getPreferences("settings"));
-    this.preferences2Provider = DoubleCheck.provider(() -> new Preferences2(settingsPreferencesProvider.get()));
     this.soundManagerProvider = DoubleCheck.provider(() -> new SoundManager(settingsPreferencesProvider.get()));
 
     // Activity, services and ads.
@@ -226,10 +226,14 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
     this.signInHostProvider = DoubleCheck.provider(() -> new SignInHost(loggerFactoryProvider.get(), contextProvider.get(), platformHostProvider.get()));
     this.operationRunnerProvider = new OperationRunnerProvider(loggerFactoryProvider, (Provider) new EventErrorReporterProvider(actionBusProvider));
     this.scoreSourceProvider = (Provider) new ProvideAiSettingsFactory(builder.settingsModule);
+    Provider<ScoreMap> scoreMapProvider = (Provider) new ScoreMapFactory(new ProvideDialogFactory(builder.activityModule, DoubleCheck.provider((Provider) new LocalLeaderboardStoreFactory(notificationBusProvider))), new ProvideNavigationFactory(builder.activityModule, () -> new PlayGamesClient.Config(contextProvider.get(), signInHostProvider.get().signInClient, platformHostProvider.get()::execute)), scoreSourceProvider);
+    this.preferences2Provider = DoubleCheck.provider(() -> new Preferences2(settingsPreferencesProvider.get(), scoreMapProvider.get()));
     this.googlePlayServicesProvider = DoubleCheck.provider(() -> new GooglePlayServices(operationRunnerProvider.get(), signInHostProvider.get(), scoreSourceProvider.get()));
     this.offlineServicesProvider = DoubleCheck.provider(() -> new OfflineServices(operationRunnerProvider.get(), signInHostProvider.get()));
     this.gameServicesProvider = DoubleCheck.provider((Provider) new ProvideBillingServiceFactory(builder.activityModule, storeTypeProvider, googlePlayServicesProvider, offlineServicesProvider));
-    this.storeLauncherProvider = (Provider) new ProvideBillingClientFactory(builder.activityModule, storeTypeProvider, new MarketStoreLauncherFactory(activityProvider, appIdProvider), () -> new AmazonStoreLauncher(activityProvider.get()), NoOpStoreLauncherFactory.getInstance());
+    Provider<StoreLauncher> storeLauncherProvider = (Provider) new ProvideBillingClientFactory(builder.activityModule, storeTypeProvider, new MarketStoreLauncherFactory(activityProvider, appIdProvider), () -> new AmazonStoreLauncher(activityProvider.get()), NoOpStoreLauncherFactory.getInstance());
+    // A rate click opens the store page of the configured store.
+    actionBusProvider.get().subscribe(EventHandlers.runOnEvent(RateClickEvent.class, () -> storeLauncherProvider.get().launch()));
     this.adConfigProvider = (Provider) new AdUnitsFactory(appComponentAppModule);
     this.bannerPresenterProvider = DoubleCheck.provider(() -> new BannerPresenter(contextProvider.get(), adConfigProvider.get()));
     this.activityHolderProvider = DoubleCheck.provider(ActivityHolder::new);

@@ -99,6 +99,7 @@ import com.rensalix.screen.SplashDependencies;
 import com.rensalix.screen.SplashScreen;
 import com.rensalix.screen2.ScreenLifecycle;
 import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
@@ -346,7 +347,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     // the key.
     if (keyCode == Input.Keys.BACK) {
       if (peekScreen() != boardActor) {
-        popScreen();
+        goBack();
       } else {
         deps.startable.start();
       }
@@ -448,13 +449,15 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
   @Override
   public void goBack() {
     popScreen();
+    // Back on the board from the settings menu, the clocks run again.
+    if (peekScreen() == boardActor) {
+      deps.gameFlow.reset();
+    }
   }
 
   private void resetZoom() {
-    // Zoom is reset only once loading is done.
-    if (deps.progressable.isDone()) {
-      boardView.setZoom(1f, false);
-    }
+    // Also on a board too narrow to zoom, which may still show the zoom of a wider board before it.
+    boardView.setZoom(1f, false);
   }
 
   @Override
@@ -951,7 +954,8 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       onlineGameManager.eventBus.post(new NewOnlineGameEvent(onlineMatch.gameId));
 
       result = new StartGameResult(
-          TwoPlayerBoardGameSettings.online(GameSide.FIRST, time),
+          // Minesweeper needs a difficulty for its board; an online match plays EASY.
+          TwoPlayerBoardGameSettings.online(GameSide.FIRST, time).withDifficulty(AIDifficulty.EASY),
           onlineMatch.matchId,
           onlineMatch);
     } else if (!Objects.equal(onlineMatch.matchId, onlineGameManager.matchRegistry.currentMatchId())) {

@@ -4,6 +4,7 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 import com.google.common.collect.ImmutableList;
 import com.rensalix.controller.ScreenController;
 import com.rensalix.localization.LocalizedResources;
+import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.ui.ButtonFactory;
@@ -12,7 +13,8 @@ import com.rensalix.ui.ButtonFactory;
  * Two-player settings: starts a game for two players on this device.
  */
 public final class AboutMenu extends SettingsScreen {
-    private TwoPlayerBoardGameSettings settings = TwoPlayerBoardGameSettings.twoPlayer(TimeConstraints.TIME_INF);
+    private TwoPlayerBoardGameSettings settings = TwoPlayerBoardGameSettings.twoPlayer(TimeConstraints.TIME_INF)
+            .withDifficulty(AIDifficulty.EASY);
 
     public AboutMenu(
             LocalizedResources localizedResources,

@@ -2,6 +2,7 @@ package com.rensalix.storage;
 
 import com.badlogic.gdx.Preferences;
 import com.rensalix.play.leaderboard.ScoreKey;
+import com.rensalix.play.leaderboard.ScoreMap;
 
 /**
  * Flags and values kept in libGDX preferences. A flag is a boolean that is false until enabled;
@@ -9,9 +10,11 @@ import com.rensalix.play.leaderboard.ScoreKey;
  */
 public final class Preferences2 {
     private final Preferences preferences;
+    private final ScoreMap scores;
 
-    public Preferences2(Preferences preferences) {
+    public Preferences2(Preferences preferences, ScoreMap scores) {
         this.preferences = preferences;
+        this.scores = scores;
     }
 
     public boolean contains(String key) {
@@ -38,7 +41,8 @@ public final class Preferences2 {
         enable(key);
     }
 
+    /** The score goes to the tracker of its leaderboard. */
     public void putLong(ScoreKey key, long value) {
-        preferences.putLong(key.toString(), value).flush();
+        scores.getEntry(key).update(value);
     }
 }

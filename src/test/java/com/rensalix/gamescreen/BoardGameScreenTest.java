@@ -8,20 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.rensalix.AndroidLauncher;
 import com.rensalix.boardview.AbstractBoardView;
 import com.rensalix.boardview.ViewHolder;
 import com.rensalix.event.EventHandlers;
+import com.rensalix.event.RateClickEvent;
 import com.rensalix.event.TwoPlayerGameEndedEvent;
 import com.rensalix.minesweeper.logic.MinesweeperLogic;
+import com.rensalix.online.OnlineMatch;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 
@@ -97,6 +103,15 @@ public class BoardGameScreenTest {
         long best = Gdx.app.getPreferences("scores").getLong("MEASY", -1);
         // The whole seconds played (about two), in milliseconds.
         assertTrue(String.valueOf(best), best >= 1000 && best <= 2000);
+        // The EASY leaderboard's tracker keeps it in the local leaderboard store.
+        assertEquals(best, Gdx.app.getPreferences("leaderboard").getLong("CgkI-vKB1coFEAIQBw", -1));
+    }
+
+    @Test
+    public void rateClickOpensTheStorePage() {
+        screen.deps.actionBus.post(new RateClickEvent());
+        assertEquals("market://details?id=com.rensalix.minesweeper",
+                shadowOf(launcher.get()).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -105,6 +120,19 @@ public class BoardGameScreenTest {
         screen.restartGame();
         assertTrue(logic().isNotStarted());
         assertEquals("square_0.png", tile(START));
+    }
+
+    @Test
+    public void aNineColumnBoardAfterAZoomedWiderOneIsNotZoomed() {
+        screen.startNewGame(screen.deps.gameSettingsSource.current().withDifficulty(AIDifficulty.MEDIUM));
+        Vector2 a = at(Cell.of(7, 7));
+        Vector2 b = at(Cell.of(9, 9));
+        screen.touchDown(a.x, a.y, 0, 0);
+        screen.pinch(a, b, a.cpy().sub(100, 100), b.cpy().add(100, 100));
+        screen.pinchStop();
+        assertEquals(2f, board().scale, 0f);
+        screen.startNewGame(screen.deps.gameSettingsSource.current().withDifficulty(AIDifficulty.EASY));
+        assertEquals(1f, board().scale, 0f);
     }
 
     @Test
@@ -119,6 +147,41 @@ public class BoardGameScreenTest {
         assertEquals(moves, moves());
         assertTrue(logic().isFlagged(flagged));
         assertEquals("square_1.png", tile(START));
+    }
+
+    @Test
+    public void backFromTheSettingsMenuRunsTheClockAgain() {
+        tap(START);
+        screen.showSettings();
+        Gdx.input.getInputProcessor().keyDown(Input.Keys.BACK);
+        int left = screen.deps.gameSession.state.session.profile.firstSeconds;
+        idle(2000);
+        assertTrue(screen.deps.gameSession.state.session.profile.firstSeconds < left);
+    }
+
+    @Test
+    public void twoPlayerAndOnlineGamesStart() {
+        screen.showSettings();
+        screen.showTwoPlayerMenu();
+        idle(100);
+        Actor start = button(screen.getRoot(), "Start");
+        Vector2 at = start.localToScreenCoordinates(new Vector2(start.getWidth() / 2, start.getHeight() / 2));
+        Gdx.input.getInputProcessor().touchDown((int) at.x, (int) at.y, 0, 0);
+        Gdx.input.getInputProcessor().touchUp((int) at.x, (int) at.y, 0, 0);
+        assertEquals(GameSettingsType.TWO_PLAYER, screen.deps.gameSettingsSource.current().getType());
+        screen.handleOnlineMatch(new OnlineMatch("match", null, 1), true);
+        assertEquals(GameSettingsType.NETWORK, screen.deps.gameSettingsSource.current().getType());
+    }
+
+    private static Actor button(Group group, String text) {
+        for (Actor actor : group.getChildren()) {
+            Actor found = actor instanceof TextButton && ((TextButton) actor).getText().toString().equals(text) ? actor
+                : actor instanceof Group ? button((Group) actor, text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private List<String> moves() {
