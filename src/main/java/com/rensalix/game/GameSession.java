@@ -206,8 +206,23 @@ public final class GameSession<TYPE extends Piece, COORD extends Coordinate, DIM
     return context.match;
   }
 
-  /** True when the moves come from the running game's match. */
+  /**
+   * True when the moves come from the running game's match and its rules take each of them, played
+   * after its moves. The running game is replayed as it was afterwards.
+   */
   public boolean validate(OnlineMatch currentMatch, String matchId, List<MOVE> moves) {
-    return currentMatch != null && currentMatch.matchId.equals(matchId);
+    if (currentMatch == null || !currentMatch.matchId.equals(matchId)) {
+      return false;
+    }
+    List<MOVE> played = snapshot();
+    boolean valid = true;
+    for (MOVE move : moves) {
+      rules.play(move);
+      // The rules keep a move they take as the last one, and drop a refused one.
+      List<MOVE> taken = logic.getMoves();
+      valid = valid && !taken.isEmpty() && taken.get(taken.size() - 1) == move;
+    }
+    rules.load(context.settings, played);
+    return valid;
   }
 }

@@ -5,6 +5,7 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 import com.rensalix.event.EventBus;
+import com.rensalix.event.RefreshViewEvent;
 import com.rensalix.event.TypedEvent;
 import com.rensalix.log.Logger;
 import com.rensalix.move.MoveResolver;
@@ -36,8 +37,9 @@ public final class OnlineGameManager<TYPE extends Piece, COORD extends Coordinat
     this.turnValidator = session;
   }
 
-  /** Takes the game in the match's data as the running game, bound to the match. */
+  /** Takes the game in the match's data as the running game, bound to the match, and redraws its tiles. */
   public void applyMatch(OnlineMatch match) {
     session.load(session.deserialize(match.data), match);
+    eventBus.post(new RefreshViewEvent());
   }
 }

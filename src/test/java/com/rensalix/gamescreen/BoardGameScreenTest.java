@@ -17,10 +17,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import codec.SerializedCodec;
 import com.rensalix.AndroidLauncher;
 import com.rensalix.boardview.AbstractBoardView;
 import com.rensalix.boardview.ViewHolder;
 import com.rensalix.event.EventHandlers;
+import com.rensalix.event.OnlineGameTurnReceivedInvalidEvent;
+import com.rensalix.game.GameSession;
 import com.rensalix.event.RateClickEvent;
 import com.rensalix.event.TwoPlayerGameEndedEvent;
 import com.rensalix.minesweeper.logic.MinesweeperLogic;
@@ -29,10 +32,13 @@ import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Cell;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -171,6 +177,43 @@ public class BoardGameScreenTest {
         assertEquals(GameSettingsType.TWO_PLAYER, screen.deps.gameSettingsSource.current().getType());
         screen.handleOnlineMatch(new OnlineMatch("match", null, 1), true);
         assertEquals(GameSettingsType.NETWORK, screen.deps.gameSettingsSource.current().getType());
+    }
+
+    @Test
+    public void anIncomingTurnShowsOnTheBoard() {
+        screen.handleOnlineMatch(new OnlineMatch("match", null, 1), true);
+        tap(START);
+        Cell safe = hidden(false);
+        screen.handleOnlineMatch(new OnlineMatch("match", turn(MinesweeperPieceMove.explore(safe)), 1), false);
+        idle(1000);
+        assertTrue(logic().isRevealed(safe));
+        assertEquals("square_1.png", tile(safe));
+    }
+
+    @Test
+    public void aTurnWithARefusedMoveChangesNothing() {
+        List<OnlineGameTurnReceivedInvalidEvent> invalid = new ArrayList<>();
+        screen.deps.actionBus.subscribe(EventHandlers.callOnEvent(OnlineGameTurnReceivedInvalidEvent.class, invalid::add));
+        screen.handleOnlineMatch(new OnlineMatch("match", null, 1), true);
+        tap(START);
+        idle(100);
+        List<String> moves = moves();
+        Cell safe = hidden(false);
+        // A good move, then a flag on a revealed cell, which the rules refuse.
+        screen.handleOnlineMatch(new OnlineMatch("match", turn(MinesweeperPieceMove.explore(safe), MinesweeperPieceMove.flag(START)), 1), false);
+        idle(1000);
+        assertEquals(1, invalid.size());
+        assertEquals(moves, moves());
+        assertEquals("square_0.png", tile(safe));
+    }
+
+    /** The running game as its own serializer writes it, with more moves. */
+    @SuppressWarnings("unchecked")
+    private byte[] turn(MinesweeperPieceMove... moves) {
+        GameSession<?, ?, ?, MinesweeperPieceMove> session = (GameSession<?, ?, ?, MinesweeperPieceMove>) screen.deps.gameSession;
+        TwoPlayerBoardGameState<?, ?, MinesweeperPieceMove> state = session.deserialize(session.toBytes());
+        state.getMoves().addAll(Arrays.asList(moves));
+        return new SerializedCodec<>().encode(state).getBytes(StandardCharsets.UTF_8);
     }
 
     private static Actor button(Group group, String text) {
