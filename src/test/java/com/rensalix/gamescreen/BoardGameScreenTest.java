@@ -100,17 +100,32 @@ public class BoardGameScreenTest {
 
     @Test
     public void wonGameKeepsTheBestTimeOfItsDifficulty() {
+        long best = win(2000);
+        assertEquals(best, Gdx.app.getPreferences("scores").getLong("MEASY", -1));
+        // The whole seconds played (about two), in milliseconds.
+        assertTrue(String.valueOf(best), best >= 1000 && best <= 2000);
+    }
+
+    @Test
+    public void theStoredBestTimeOutlivesARelaunch() {
+        long best = win(2000);
+        launcher.pause().stop().destroy();
+        launch();
+        screen.restartGame();
+        assertEquals(best, win(4000));
+        screen.restartGame();
+        assertTrue(win(0) < best);
+    }
+
+    /** Wins a new game after the given wait; the EASY leaderboard's best in the local leaderboard store. */
+    private long win(long millis) {
         tap(START);
-        idle(2000);
+        idle(millis);
         for (Cell safe = hidden(false); safe != null; safe = hidden(false)) {
             tap(safe);
         }
         idle(100);
-        long best = Gdx.app.getPreferences("scores").getLong("MEASY", -1);
-        // The whole seconds played (about two), in milliseconds.
-        assertTrue(String.valueOf(best), best >= 1000 && best <= 2000);
-        // The EASY leaderboard's tracker keeps it in the local leaderboard store.
-        assertEquals(best, Gdx.app.getPreferences("leaderboard").getLong("CgkI-vKB1coFEAIQBw", -1));
+        return Gdx.app.getPreferences("leaderboard").getLong("CgkI-vKB1coFEAIQBw", -1);
     }
 
     @Test

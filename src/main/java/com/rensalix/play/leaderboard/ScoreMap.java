@@ -14,7 +14,8 @@ public final class ScoreMap {
 
     /**
      * Builds one tracker per score in the source; a null source gives an empty map. Only persisted
-     * keys get a remote store, but every key gets a local one.
+     * keys get a remote store, whose stored score the tracker starts from, but every key gets a
+     * local one.
      */
     public ScoreMap(StoreProviderWrapper storeProviderWrapper, ProviderHolder providerHolder, ScoreSource source) {
         entries = new HashMap<>();
@@ -33,6 +34,9 @@ public final class ScoreMap {
                 ScoreStore local = providerHolder.provider.create(config);
 
                 ScoreTracker tracker = new ScoreTracker(remote, local, config);
+                if (remote != null) {
+                    remote.load(config.storeKey, new ScoreTrackerCallback(tracker));
+                }
                 entries.put(key, tracker);
             }
         }

@@ -10,8 +10,8 @@ public final class ScoreTracker {
     public final ScoreDefinition config;
 
     /**
-     * localValue tracks the best score passed to update; remoteValue changes only through
-     * ScoreTrackerCallback.
+     * localValue tracks each score passed to update that beat the best known; remoteValue changes
+     * only through ScoreTrackerCallback, which ScoreMap runs with the stored score.
      */
     private long localValue;
     long remoteValue;
@@ -28,17 +28,17 @@ public final class ScoreTracker {
     }
 
     /**
-     * Ascending means higher is better. The remote store gets only improvements, while the local
-     * store gets every score.
+     * Ascending means higher is better. The remote store gets only scores that beat the best known
+     * (getValue), while the local store gets every score.
      */
     public void update(long score) {
         if (remote != null) {
             boolean shouldUpdate;
             if (config.sortOrder == SortOrder.ASCENDING) {
-                shouldUpdate = score > localValue;
+                shouldUpdate = score > getValue();
             }
             else {
-                shouldUpdate = score < localValue;
+                shouldUpdate = score < getValue();
             }
 
             if (shouldUpdate) {
