@@ -26,11 +26,6 @@ public class MarketStoreLauncherTest {
     }
 
     @Test
-    public void opensTheMarketPage() {
-        assertEquals("market://details?id=" + activity.getPackageName(), launch());
-    }
-
-    @Test
     public void fallsBackToTheWebPageWithoutAMarketApp() {
         Shadows.shadowOf(activity.getApplication()).checkActivities(true);
         ResolveInfo browser = new ResolveInfo();

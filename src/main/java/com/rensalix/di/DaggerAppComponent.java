@@ -218,20 +218,43 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
     this.activityProvider = new ActivityFactory(builder.activityModule);
     this.contextProvider = new ProvideContextFactory(builder.activityModule);
     Provider<String> appIdProvider = new AppIdFactory(builder.activityModule);
-    Provider<Tracker> trackerProvider = new TrackerFactory(builder.activityModule, activityProvider, new AnalyticsConfigFactory(appComponentAppModule));
+    Provider<Tracker> trackerProvider = new TrackerFactory(
+        builder.activityModule,
+        activityProvider,
+        new AnalyticsConfigFactory(appComponentAppModule));
     this.screenListenerProvider = DoubleCheck.provider(() -> ActivityModule.asAnalyticsSink(new AnalyticsScreenListener(trackerProvider.get())));
     this.storeTypeProvider = (Provider) new ProvideStoreFactory(builder.settingsModule);
     Provider<AndroidPlatform> platformProvider = DoubleCheck.provider(() -> new AndroidPlatform(activityProvider.get()));
     this.platformHostProvider = DoubleCheck.provider((Provider) new ConfigFactory(builder.activityModule, (Provider) platformProvider));
-    this.signInHostProvider = DoubleCheck.provider(() -> new SignInHost(loggerFactoryProvider.get(), contextProvider.get(), platformHostProvider.get()));
+    this.signInHostProvider = DoubleCheck.provider(() -> new SignInHost(
+        loggerFactoryProvider.get(),
+        contextProvider.get(),
+        platformHostProvider.get()));
     this.operationRunnerProvider = new OperationRunnerProvider(loggerFactoryProvider, (Provider) new EventErrorReporterProvider(actionBusProvider));
     this.scoreSourceProvider = (Provider) new ProvideAiSettingsFactory(builder.settingsModule);
-    Provider<ScoreMap> scoreMapProvider = (Provider) new ScoreMapFactory(new ProvideDialogFactory(builder.activityModule, DoubleCheck.provider((Provider) new LocalLeaderboardStoreFactory(notificationBusProvider))), new ProvideNavigationFactory(builder.activityModule, () -> new PlayGamesClient.Config(contextProvider.get(), signInHostProvider.get().signInClient, platformHostProvider.get()::execute)), scoreSourceProvider);
+    Provider<ScoreMap> scoreMapProvider = (Provider) new ScoreMapFactory(
+        new ProvideDialogFactory(builder.activityModule, DoubleCheck.provider((Provider) new LocalLeaderboardStoreFactory(notificationBusProvider))),
+        new ProvideNavigationFactory(
+            builder.activityModule,
+            () -> new PlayGamesClient.Config(contextProvider.get(), signInHostProvider.get().signInClient, platformHostProvider.get()::execute)),
+        scoreSourceProvider);
     this.preferences2Provider = DoubleCheck.provider(() -> new Preferences2(settingsPreferencesProvider.get(), scoreMapProvider.get()));
-    this.googlePlayServicesProvider = DoubleCheck.provider(() -> new GooglePlayServices(operationRunnerProvider.get(), signInHostProvider.get(), scoreSourceProvider.get()));
+    this.googlePlayServicesProvider = DoubleCheck.provider(() -> new GooglePlayServices(
+        operationRunnerProvider.get(),
+        signInHostProvider.get(),
+        scoreSourceProvider.get()));
     this.offlineServicesProvider = DoubleCheck.provider(() -> new OfflineServices(operationRunnerProvider.get(), signInHostProvider.get()));
-    this.gameServicesProvider = DoubleCheck.provider((Provider) new ProvideBillingServiceFactory(builder.activityModule, storeTypeProvider, googlePlayServicesProvider, offlineServicesProvider));
-    Provider<StoreLauncher> storeLauncherProvider = (Provider) new ProvideBillingClientFactory(builder.activityModule, storeTypeProvider, new MarketStoreLauncherFactory(activityProvider, appIdProvider), () -> new AmazonStoreLauncher(activityProvider.get()), NoOpStoreLauncherFactory.getInstance());
+    this.gameServicesProvider = DoubleCheck.provider((Provider) new ProvideBillingServiceFactory(
+        builder.activityModule,
+        storeTypeProvider,
+        googlePlayServicesProvider,
+        offlineServicesProvider));
+    Provider<StoreLauncher> storeLauncherProvider = (Provider) new ProvideBillingClientFactory(
+        builder.activityModule,
+        storeTypeProvider,
+        new MarketStoreLauncherFactory(activityProvider, appIdProvider),
+        () -> new AmazonStoreLauncher(activityProvider.get()),
+        NoOpStoreLauncherFactory.getInstance());
     // A rate click opens the store page of the configured store.
     actionBusProvider.get().subscribe(EventHandlers.runOnEvent(RateClickEvent.class, () -> storeLauncherProvider.get().launch()));
     this.adConfigProvider = (Provider) new AdUnitsFactory(appComponentAppModule);
@@ -242,37 +265,134 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
     this.dimensionProvider = (Provider) new ProvideBoardDimensionFactory(builder.appModule);
     this.boardSpecProvider = (Provider) new ProvideEmptyViewportFactory(builder.appModule);
     this.pieceSetProvider = (Provider) new ProvideCameraFactory(builder.appModule);
-    this.gameBoardSourceProvider = DoubleCheck.provider((Provider) new ProvidePieceFactory(builder.appModule, RandomBoardGeneratorFactory.provider()));
+    this.gameBoardSourceProvider = DoubleCheck.provider((Provider) new ProvidePieceFactory(
+        builder.appModule,
+        RandomBoardGeneratorFactory.provider()));
     this.defaultLogicProvider = DoubleCheck.provider((Provider) new LogicFactory(gameBoardSourceProvider));
     this.logicProvider = (Provider) new ProvideBoardStateFactory(builder.appModule, defaultLogicProvider);
     this.gameProvider = DoubleCheck.provider((Provider) new MinesweeperGameFactory(loggerFactoryProvider, logicProvider));
     this.schedulerProvider = DoubleCheck.provider(Scheduler::new);
     this.gameTimerProvider = DoubleCheck.provider(GameTimer::new);
     Provider<Codec> codecProvider = (Provider) new ProvideTileFactory(builder.appModule);
-    Provider<ObjectStore> stateStoreProvider = new ObjectStoreFactory(loggerFactoryProvider, (Provider) codecProvider, () -> new StringStore(Gdx.app.getPreferences("games")));
-    this.sessionProvider = DoubleCheck.provider(() -> new GameSession<>(loggerFactoryProvider.get(), logicProvider.get(), (com.rensalix.rules.RulesEngine) new ProvideRulesEngineFactory(builder.appModule, gameProvider).get(), codecProvider.get(), stateStoreProvider.get(), actionBusProvider.get(), lifecycleDeferredProvider.get(), (Deferred) boardViewDeferredProvider.get(), gameTimerProvider.get(), schedulerProvider.get()));
+    Provider<ObjectStore> stateStoreProvider = new ObjectStoreFactory(
+        loggerFactoryProvider,
+        (Provider) codecProvider,
+        () -> new StringStore(Gdx.app.getPreferences("games")));
+    this.sessionProvider = DoubleCheck.provider(() -> new GameSession<>(
+        loggerFactoryProvider.get(),
+        logicProvider.get(),
+        (com.rensalix.rules.RulesEngine) new ProvideRulesEngineFactory(builder.appModule, gameProvider).get(),
+        codecProvider.get(),
+        stateStoreProvider.get(),
+        actionBusProvider.get(),
+        lifecycleDeferredProvider.get(),
+        (Deferred) boardViewDeferredProvider.get(),
+        gameTimerProvider.get(),
+        schedulerProvider.get()));
     Provider<GameMode> gameModeProvider = () -> GameMode.ONE_PLAYER;
-    this.saveGameSupportProvider = DoubleCheck.provider(() -> new SaveGameSupport<>(sessionProvider.get(), gameModeProvider.get(), (SideLabeler) new ProvideBoardListenerFactory(builder.appModule).get()));
+    this.saveGameSupportProvider = DoubleCheck.provider(() -> new SaveGameSupport<>(
+        sessionProvider.get(),
+        gameModeProvider.get(),
+        (SideLabeler) new ProvideBoardListenerFactory(builder.appModule).get()));
     this.refereeProvider = DoubleCheck.provider(() -> new GameReferee<>(sessionProvider.get()));
-    this.scriptedPlayerProvider = DoubleCheck.provider((Provider) new ProvideRendererFactory(builder.appModule, (Provider) new MinesweeperProvidersProvider(gameProvider, logicProvider, gameBoardSourceProvider, refereeProvider)));
-    this.boardControllerProvider = DoubleCheck.provider(new BoardControllerFactory(loggerFactoryProvider, assetManagerProvider, boardViewDeferredProvider, actionBusProvider, logicProvider, pieceSetProvider, scriptedPlayerProvider, lifecycleDeferredProvider));
+    this.scriptedPlayerProvider = DoubleCheck.provider((Provider) new ProvideRendererFactory(
+        builder.appModule,
+        (Provider) new MinesweeperProvidersProvider(gameProvider, logicProvider, gameBoardSourceProvider, refereeProvider)));
+    this.boardControllerProvider = DoubleCheck.provider(new BoardControllerFactory(
+        loggerFactoryProvider,
+        assetManagerProvider,
+        boardViewDeferredProvider,
+        actionBusProvider,
+        logicProvider,
+        pieceSetProvider,
+        scriptedPlayerProvider,
+        lifecycleDeferredProvider));
     this.flagPreferenceProvider = DoubleCheck.provider((Provider) new FlagPreferenceFactory(preferences2Provider));
     this.cellSelectionProvider = DoubleCheck.provider(CellSelection::new);
-    this.moveActionListenerProvider = DoubleCheck.provider(() -> new MoveActionListener<>((com.rensalix.input.MoveStrategy) new MoveChooserFactory(logicProvider, flagPreferenceProvider).get(), sessionProvider.get(), (com.rensalix.control.ActionSink) new ProvideActionFactory(builder.appModule, boardControllerProvider).get(), cellSelectionProvider.get()));
+    this.moveActionListenerProvider = DoubleCheck.provider(() -> new MoveActionListener<>(
+        (com.rensalix.input.MoveStrategy) new MoveChooserFactory(logicProvider, flagPreferenceProvider).get(),
+        sessionProvider.get(),
+        (com.rensalix.control.ActionSink) new ProvideActionFactory(builder.appModule, boardControllerProvider).get(),
+        cellSelectionProvider.get()));
 
     // The screens and their parts.
-    this.buttonFactoryProvider = DoubleCheck.provider(() -> new ButtonFactory(loggerFactoryProvider.get(), assetManagerProvider.get(), () -> () -> screenControllerDeferredProvider.get().get().onSave()));
-    Provider<LocaleSettings> localeSettingsProvider = () -> new LocaleSettings(new LanguageList(Collections.<String>emptyList()), new ServiceFactory(appComponentAppModule, IdentityTranslatorFactory.provider()).get(), new LocaleFactory(appComponentAppModule).get());
-    this.localizedResourcesProvider = DoubleCheck.provider(new LocalizedResourcesFactory(loggerFactoryProvider, assetManagerProvider, localeSettingsProvider, notificationBusProvider));
+    this.buttonFactoryProvider = DoubleCheck.provider(() -> new ButtonFactory(
+        loggerFactoryProvider.get(),
+        assetManagerProvider.get(),
+        () -> () -> screenControllerDeferredProvider.get().get().onSave()));
+    Provider<LocaleSettings> localeSettingsProvider = () -> new LocaleSettings(
+        new LanguageList(Collections.<String>emptyList()),
+        new ServiceFactory(appComponentAppModule, IdentityTranslatorFactory.provider()).get(),
+        new LocaleFactory(appComponentAppModule).get());
+    this.localizedResourcesProvider = DoubleCheck.provider(new LocalizedResourcesFactory(
+        loggerFactoryProvider,
+        assetManagerProvider,
+        localeSettingsProvider,
+        notificationBusProvider));
     Provider dimensionSourceProvider = () -> sessionProvider.get().dimensionSource;
     Provider settingsSourceProvider = () -> sessionProvider.get().settingsSource;
     this.progressableProvider = (Provider) new ProvideSceneFactory(builder.appModule, new BoardLayoutRulesFactory(dimensionSourceProvider));
     this.tutorialFlagProvider = (Provider) new ProvideAnimationFactory(builder.appModule);
-    Provider<BoardOrientation> orientationProvider = new BoardOrientationFactory(settingsSourceProvider, dimensionSourceProvider, BoardOrientation.Config::new);
+    Provider<BoardOrientation> orientationProvider = new BoardOrientationFactory(
+        settingsSourceProvider,
+        dimensionSourceProvider,
+        BoardOrientation.Config::new);
     Provider boardFrameFactoryProvider = new BoardFrameFactoryProvider(assetManagerProvider, loggerFactoryProvider);
-    Provider boardViewFactoryProvider = new BoardActorProvider(loggerFactoryProvider, new PieceLayerProvider(new AssetImageFactory((Provider) new ProvideDelegateFactory(builder.appModule, TileImageResolverFactory.provider()), assetManagerProvider, loggerFactoryProvider), orientationProvider, boardSpecProvider, pieceSetProvider), orientationProvider, BoardHelper::new, assetManagerProvider, Metadata::new, boardSpecProvider, new TileLayerProvider(loggerFactoryProvider, assetManagerProvider, boardSpecProvider), pieceSetProvider, DefaultOptions::new, actionBusProvider, boardFrameFactoryProvider, progressableProvider);
-    Provider tileInputHandlerProvider = new TileSelectorFactory(new ProvideGameEngineFactory(builder.appModule, (Provider) moveActionListenerProvider), new ProvideCellStoreFactory(builder.appModule, new FocusTrackerFactory(loggerFactoryProvider, boardViewDeferredProvider, logicProvider)), new ProvideSessionFactory(builder.appModule), actionBusProvider, new ProvideHandlerFactory(builder.appModule, boardControllerProvider));
-    Provider hudProvider = new MinesweeperScreenFactory(buttonFactoryProvider, loggerFactoryProvider, assetManagerProvider, new ResultProvider(loggerFactoryProvider, boardFrameFactoryProvider), actionBusProvider, new ToggleButtonFactoryProvider(loggerFactoryProvider, boardFrameFactoryProvider, notificationBusProvider, assetManagerProvider, buttonFactoryProvider, actionBusProvider), screenControllerDeferredProvider, flagPreferenceProvider, soundManagerProvider, logicProvider, (Provider) moveActionListenerProvider, cellSelectionProvider, new TimedGameFactory(loggerFactoryProvider, () -> new ScoreStore(Gdx.app.getPreferences("scores")), preferences2Provider, (Provider) sessionProvider, logicProvider, gameTimerProvider, actionBusProvider), (Provider) sessionProvider);
+    Provider boardViewFactoryProvider = new BoardActorProvider(
+        loggerFactoryProvider,
+        new PieceLayerProvider(
+            new AssetImageFactory(
+                (Provider) new ProvideDelegateFactory(builder.appModule, TileImageResolverFactory.provider()),
+                assetManagerProvider,
+                loggerFactoryProvider),
+            orientationProvider,
+            boardSpecProvider,
+            pieceSetProvider),
+        orientationProvider,
+        BoardHelper::new,
+        assetManagerProvider,
+        Metadata::new,
+        boardSpecProvider,
+        new TileLayerProvider(loggerFactoryProvider, assetManagerProvider, boardSpecProvider),
+        pieceSetProvider,
+        DefaultOptions::new,
+        actionBusProvider,
+        boardFrameFactoryProvider,
+        progressableProvider);
+    Provider tileInputHandlerProvider = new TileSelectorFactory(
+        new ProvideGameEngineFactory(builder.appModule, (Provider) moveActionListenerProvider),
+        new ProvideCellStoreFactory(builder.appModule, new FocusTrackerFactory(loggerFactoryProvider, boardViewDeferredProvider, logicProvider)),
+        new ProvideSessionFactory(builder.appModule),
+        actionBusProvider,
+        new ProvideHandlerFactory(builder.appModule, boardControllerProvider));
+    Provider hudProvider = new MinesweeperScreenFactory(
+        buttonFactoryProvider,
+        loggerFactoryProvider,
+        assetManagerProvider,
+        new ResultProvider(loggerFactoryProvider, boardFrameFactoryProvider),
+        actionBusProvider,
+        new ToggleButtonFactoryProvider(
+            loggerFactoryProvider,
+            boardFrameFactoryProvider,
+            notificationBusProvider,
+            assetManagerProvider,
+            buttonFactoryProvider,
+            actionBusProvider),
+        screenControllerDeferredProvider,
+        flagPreferenceProvider,
+        soundManagerProvider,
+        logicProvider,
+        (Provider) moveActionListenerProvider,
+        cellSelectionProvider,
+        new TimedGameFactory(
+            loggerFactoryProvider,
+            () -> new ScoreStore(Gdx.app.getPreferences("scores")),
+            preferences2Provider,
+            (Provider) sessionProvider,
+            logicProvider,
+            gameTimerProvider,
+            actionBusProvider),
+        (Provider) sessionProvider);
     Provider<ViewFactory> viewFactoryProvider = (Provider) new ProvideViewportMapperFactory(builder.appModule, new PresenterFactory(hudProvider));
     this.screenDependenciesProvider = DoubleCheck.provider(new GameComponentsProvider(
         screenListenerProvider,
@@ -285,7 +405,11 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         () -> new GameManager<>(sessionProvider.get()),
         saveGameSupportProvider,
         () -> new TurnManager<>(sessionProvider.get()),
-        () -> new OnlineGameManager<>(sessionProvider.get(), actionBusProvider.get(), (com.rensalix.move.MoveResolver) new ProvideMoveListenerFactory(builder.appModule, MoveResolverProvider.create()).get(), saveGameSupportProvider.get()),
+        () -> new OnlineGameManager<>(
+            sessionProvider.get(),
+            actionBusProvider.get(),
+            (com.rensalix.move.MoveResolver) new ProvideMoveListenerFactory(builder.appModule, MoveResolverProvider.create()).get(),
+            saveGameSupportProvider.get()),
         refereeProvider,
         () -> sessionProvider.get().boardSource,
         viewFactoryProvider,
@@ -293,12 +417,30 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         notificationBusProvider,
         soundManagerProvider,
         new SplashDependenciesFactory(loggerFactoryProvider, assetManagerProvider),
-        new GameScreenDependenciesFactory(buttonFactoryProvider, dimensionProvider, boardSpecProvider, ScreenLayoutConfig::new, (Provider) new ProvideMoveHistoryFactory(builder.appModule, MinesweeperLayoutFactory.getInstance()), (Provider) new ProvideInputFactory(builder.appModule), new GameNightSettingsFactory(actionBusProvider, preferences2Provider)),
-        () -> new SettingsMenuDependencies(localizedResourcesProvider, buttonFactoryProvider, scoreSourceProvider, () -> new ThemeSource() {}, gameModeProvider, SettingsMenu.Config::new, tutorialFlagProvider),
+        new GameScreenDependenciesFactory(
+            buttonFactoryProvider,
+            dimensionProvider,
+            boardSpecProvider,
+            ScreenLayoutConfig::new,
+            (Provider) new ProvideMoveHistoryFactory(builder.appModule, MinesweeperLayoutFactory.getInstance()),
+            (Provider) new ProvideInputFactory(builder.appModule),
+            new GameNightSettingsFactory(actionBusProvider, preferences2Provider)),
+        () -> new SettingsMenuDependencies(
+            localizedResourcesProvider,
+            buttonFactoryProvider,
+            scoreSourceProvider,
+            () -> new ThemeSource() {},
+            gameModeProvider,
+            SettingsMenu.Config::new,
+            tutorialFlagProvider),
         () -> new OnlineMenuDependencies(localizedResourcesProvider, buttonFactoryProvider),
         settingsSourceProvider,
         () -> new InfoMenuDependencies(localizedResourcesProvider, buttonFactoryProvider),
-        new SettingsScreenDependenciesFactory(localizedResourcesProvider, buttonFactoryProvider, (Provider) new ProvideDefaultSettingsFactory(builder.appModule), (Provider) DifficultyDescriptionRendererFactory.provider()),
+        new SettingsScreenDependenciesFactory(
+            localizedResourcesProvider,
+            buttonFactoryProvider,
+            (Provider) new ProvideDefaultSettingsFactory(builder.appModule),
+            (Provider) DifficultyDescriptionRendererFactory.provider()),
         progressableProvider,
         () -> new AboutMenuDependencies(localizedResourcesProvider, buttonFactoryProvider, progressableProvider),
         new SaveLoadScreenHolderFactory(buttonFactoryProvider),
@@ -314,12 +456,24 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         preferences2Provider,
         dimensionSourceProvider,
         (Provider) new ProvideRulesFactory(builder.appModule, TileSelectionFactory.provider())));
-    this.soundPlayerProvider = DoubleCheck.provider((Provider) new SoundPlayerProvider(loggerFactoryProvider, soundManagerProvider, assetManagerProvider, notificationBusProvider));
+    this.soundPlayerProvider = DoubleCheck.provider((Provider) new SoundPlayerProvider(
+        loggerFactoryProvider,
+        soundManagerProvider,
+        assetManagerProvider,
+        notificationBusProvider));
   }
 
   @Override
   public ApplicationAdapter createApplication() {
-    return new GameApplication(screenDependenciesProvider, screenControllerDeferredProvider, notificationBusProvider, actionBusProvider, soundPlayerProvider, schedulerProvider, gameServicesProvider, dimensionProvider);
+    return new GameApplication(
+        screenDependenciesProvider,
+        screenControllerDeferredProvider,
+        notificationBusProvider,
+        actionBusProvider,
+        soundPlayerProvider,
+        schedulerProvider,
+        gameServicesProvider,
+        dimensionProvider);
   }
 
   @Override

@@ -456,7 +456,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
   }
 
   private void resetZoom() {
-    // Also on a board too narrow to zoom, which may still show the zoom of a wider board before it.
+    // Back to the whole board, unzoomed, whatever its width.
     boardView.setZoom(1f, false);
   }
 

@@ -13,8 +13,8 @@ final class GameScreenRefreshRunnable implements Runnable {
     
     @Override
     public final void run() {
-        // Refreshes on the own turn and starts a new game at game over. During the opponent's turn
-        // it does nothing; the button is disabled then.
+        // Starts a new game on the own turn and at game over. During the opponent's turn it does
+        // nothing; the button is disabled then.
         if (screen.turnState == GameScreen.ActionKind.OWN_TURN) {
             screen.screenController.restartGame();
         } else if (screen.turnState == GameScreen.ActionKind.GAME_OVER) {

@@ -66,7 +66,8 @@ public class BoardGameScreenTest {
     @Test
     public void tapRevealsTheHiddenCell() {
         assertEquals("square_0.png", tile(START));
-        tap(START);
+        // Through the game's own input, as a finger taps.
+        touch(at(START));
         assertEquals("square_1.png", tile(START));
     }
 
@@ -186,9 +187,7 @@ public class BoardGameScreenTest {
         screen.showTwoPlayerMenu();
         idle(100);
         Actor start = button(screen.getRoot(), "Start");
-        Vector2 at = start.localToScreenCoordinates(new Vector2(start.getWidth() / 2, start.getHeight() / 2));
-        Gdx.input.getInputProcessor().touchDown((int) at.x, (int) at.y, 0, 0);
-        Gdx.input.getInputProcessor().touchUp((int) at.x, (int) at.y, 0, 0);
+        touch(start.localToScreenCoordinates(new Vector2(start.getWidth() / 2, start.getHeight() / 2)));
         assertEquals(GameSettingsType.TWO_PLAYER, screen.deps.gameSettingsSource.current().getType());
         screen.handleOnlineMatch(new OnlineMatch("match", null, 1), true);
         assertEquals(GameSettingsType.NETWORK, screen.deps.gameSettingsSource.current().getType());
@@ -278,6 +277,11 @@ public class BoardGameScreenTest {
         int columns = logic().getConfig().getDimension().getNumberOfColumns();
         return board().localToScreenCoordinates(new Vector2((cell.getColumn() + 0.5f) * board().getWidth() / columns,
             (cell.getRow() + 0.5f) * board().getHeight() / rows));
+    }
+
+    private static void touch(Vector2 at) {
+        Gdx.input.getInputProcessor().touchDown((int) at.x, (int) at.y, 0, 0);
+        Gdx.input.getInputProcessor().touchUp((int) at.x, (int) at.y, 0, 0);
     }
 
     private void tap(Cell cell) {

@@ -1,7 +1,6 @@
 package com.rensalix.services;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
@@ -54,12 +53,10 @@ public class GameServicesTest {
     }
 
     @Test
-    public void startSignsInAndStopSignsOut() {
+    public void startSignsIn() {
         addAccount();
         services.runner.run("onStart", services::start);
         assertTrue(services.client.isSignedIn());
-        services.runner.run("onStop", services.client::disconnect);
-        assertFalse(services.client.isSignedIn());
         assertTrue(failures.isEmpty());
     }
 

@@ -70,7 +70,7 @@ public final class TimedGame extends AbstractTimedGame {
     }
 
     public long getScoreMillis() {
-        // Converts seconds to milliseconds, so 13499 becomes 13499000.
+        // Converts seconds to milliseconds, so 10099 becomes 10099000.
         return getScore() * 1000;
     }
 
