@@ -85,9 +85,10 @@ public class AndroidLauncher extends AndroidApplication {
                     read = in.read(buffer);
                 }
                 out.close();
+                in.close();
             }
         } catch(Exception e) {
-            e.getMessage();
+            Log.e("Asset", "Cannot copy the assets to internal storage", e);
         }
     }
 

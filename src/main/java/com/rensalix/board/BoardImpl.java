@@ -60,6 +60,6 @@ public final class BoardImpl<TYPE extends Piece> implements GameBoard {
 
   @Override
   public boolean isOccupied(Coordinate coordinate) {
-    return isFree((Cell) coordinate);
+    return !isFree((Cell) coordinate);
   }
 }

@@ -323,7 +323,7 @@ public final class BoardActor<TYPE extends Piece>
     }
     pieceLayer.piecesById.clear();
     for (final Cell cell : pieceLayer.dimension) {
-      if (!board.isOccupied(cell)) {
+      if (board.isOccupied(cell)) {
         Piece piece = board.getPiece(cell);
         AssetImage<TYPE> image = new AssetImage<>(pieceLayer.spec.pieceFactory, (TYPE) piece);
         pieceLayer.pieceGrid.set(cell, image);

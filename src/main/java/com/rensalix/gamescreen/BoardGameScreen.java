@@ -471,20 +471,23 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       boolean done;
       // Undo rules. Network games and finished games never undo. On the computer's turn one move
       // is undone, then undo repeats until it is the computer's turn again. If history runs out
-      // first, onUndoFailed is reported and the loop stops, and the change is still signalled. On
-      // a human turn one move is undone together with one entry each from the board and time
-      // histories.
+      // first, onUndoFailed is reported and the loop stops, and the change is still signalled. Each
+      // move undone takes one entry each from the board and time histories with it.
       if (context.settings.getType() == GameSettingsType.NETWORK) {
         done = false;
       } else if (turnManager.stateSource.current().isOver()) {
         done = false;
       } else if (turnManager.turns.isComputerTurn()) {
         if (turnManager.history.undo()) {
+          context.boardHistory.pop();
+          context.timeHistory.pop();
           while (!turnManager.turns.isComputerTurn()) {
             if (!turnManager.history.undo()) {
               turnManager.undoListener.onUndoFailed();
               break;
             }
+            context.boardHistory.pop();
+            context.timeHistory.pop();
           }
           turnManager.changeListener.onChanged();
           turnManager.stateSource.current().changed = true;

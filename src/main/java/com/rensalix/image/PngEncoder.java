@@ -13,11 +13,14 @@ public final class PngEncoder {
      */
     public static byte[] toPngBytes(final Pixmap pixmap) {
         final ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        final PixmapIO.PNG encoder = new PixmapIO.PNG();
         try {
-            new PixmapIO.PNG().write(stream, pixmap);
+            encoder.write(stream, pixmap);
         } catch (IOException e) {
             // Encoding failed, no bytes to return
             return null;
+        } finally {
+            encoder.dispose();
         }
         return stream.toByteArray();
     }

@@ -45,7 +45,7 @@ public final class TileSelector<COORD extends Coordinate> implements TileInputHa
     }
 
     private boolean isInputLocked() {
-        return !inputLock.isBusy();
+        return inputLock.isBusy();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class TileSelector<COORD extends Coordinate> implements TileInputHa
 
     @Override
     public void onRelease(COORD coord) {
-        if (!consumed && isInputLocked()) {
+        if (!consumed && !isInputLocked()) {
             tileMap.select(coord, false);
         }
         // Release always clears focus, whether or not it selected.
@@ -76,7 +76,7 @@ public final class TileSelector<COORD extends Coordinate> implements TileInputHa
 
     @Override
     public void onTap(COORD coord) {
-        if (isInputLocked()) {
+        if (!isInputLocked()) {
             tileMap.select(coord, false);
         }
         setSelected(null);
@@ -85,7 +85,7 @@ public final class TileSelector<COORD extends Coordinate> implements TileInputHa
     @Override
     public void onLongPress(COORD coord) {
         if (options.enabled) {
-            if (isInputLocked()) tileMap.select(coord, true);
+            if (!isInputLocked()) tileMap.select(coord, true);
             // Long presses pass true to select; taps and releases pass false.
             setSelected(null);
             consumed = true;

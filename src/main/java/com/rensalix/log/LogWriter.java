@@ -16,7 +16,9 @@ public final class LogWriter implements Logger {
 
     private final Class<?> owner;
 
-    private static final DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
+    // A DateFormat is not thread-safe, so each thread formats with its own.
+    private static final ThreadLocal<DateFormat> timeFormat =
+            ThreadLocal.withInitial(() -> new SimpleDateFormat("HH:mm:ss"));
 
     public LogWriter(LoggerFactory factory, Class<?> owner) {
         this.factory = factory;
@@ -35,12 +37,12 @@ public final class LogWriter implements Logger {
                 // Without a running libGDX app, for example in plain JVM runs, output goes to
                 // standard output instead.
                 if (Gdx.app != null) {
-                    final String msg = String.format("[%s] [%s] [Thread=%s]: ", level, timeFormat.format(new Date()),
+                    final String msg = String.format("[%s] [%s] [Thread=%s]: ", level, timeFormat.get().format(new Date()),
                             Thread.currentThread().getName()) + String.format(format, args);
 
                     Gdx.app.log(owner.getName(), msg);
                 } else {
-                    System.out.printf("[%s] [%s] [%s] [Thread=%s]: ", owner.getName(), level, timeFormat.format(new Date()),
+                    System.out.printf("[%s] [%s] [%s] [Thread=%s]: ", owner.getName(), level, timeFormat.get().format(new Date()),
                             Thread.currentThread().getName());
 
                     System.out.printf(format, args);

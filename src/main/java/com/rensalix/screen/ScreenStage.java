@@ -61,14 +61,17 @@ public abstract class ScreenStage extends Stage {
         Preconditions.checkArgument(registeredScreens.contains(screen), "Screen is not yet registered.");
         
         BaseScreen oldTop = peekScreen();
-        if (oldTop != null) {
+        // A screen already on top is neither faded out nor stacked again.
+        if (oldTop != null && oldTop != screen) {
             // Over 0.2 s, a modal screen fades to 4% opacity and a non-modal screen fades to fully
             // transparent.
             oldTop.addAction(Actions.alpha(oldTop.isModal() ? 0.04F : 0, 0.2F));
             oldTop.setTouchable(Touchable.disabled);
         }
         
-        screenStack.addLast(screen);
+        if (oldTop != screen) {
+            screenStack.addLast(screen);
+        }
         screen.setVisible(true);
         // An instant fade-in resets alpha to 1, in case an earlier push left this screen faded
         // out.

@@ -57,6 +57,8 @@ public final class SplashScreen extends BaseScreen {
         pixel.setColor(color);
         pixel.fill();
         Drawable background = DrawableUtils.toDrawable(new Texture(pixel));
+        // The texture holds its own copy of the pixels.
+        pixel.dispose();
         setBackground(background);
     }
     

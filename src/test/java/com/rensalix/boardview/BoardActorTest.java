@@ -6,6 +6,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 import com.rensalix.TestGdx;
 import com.rensalix.board.DefaultOptions;
@@ -45,6 +46,14 @@ public class BoardActorTest {
         board.setZoom(2, false);
         stage.draw();
         assertEquals(Cell.of(2, 3), cellAt(board, 250, 150));
+        // Zoomed below the area of a clipping parent: its empty clip is neither pushed nor popped.
+        Table frame = new Table();
+        frame.setClip(true);
+        frame.setSize(800, 800);
+        frame.addActor(board);
+        stage.addActor(frame);
+        board.setY(1000);
+        stage.draw();
     }
 
     private static Object cellAt(BoardActor<?> board, float stageX, float stageY) {

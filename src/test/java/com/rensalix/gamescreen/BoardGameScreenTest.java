@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.SnapshotArray;
 import codec.SerializedCodec;
 import com.rensalix.AndroidLauncher;
 import com.rensalix.boardview.AbstractBoardView;
@@ -93,6 +94,9 @@ public class BoardGameScreenTest {
         idle(100);
         assertEquals(GameSide.SECOND, ended.get(0).outcome.side);
         assertEquals("square_2.png", tile(mine));
+        // A touch on the board after the loss keeps the lost face.
+        touch(at(START));
+        assertEquals("emoLost.png", face());
         screen.onUndo();
         idle(100);
         assertFalse(logic().isLost());
@@ -294,8 +298,23 @@ public class BoardGameScreenTest {
         for (Actor child : board().getChildren()) {
             // The tile layer is the group with one image per cell.
             if (child instanceof Group && ((Group) child).getChildren().size == logic().getConfig().getDimension().getSize()) {
-                Image image = (Image) ((Group) child).getChildren().get(cell.getRow() * columns + cell.getColumn());
-                return screen.deps.assetManager.getAssetFileName(((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture());
+                return name(((Group) child).getChildren().get(cell.getRow() * columns + cell.getColumn()));
+            }
+        }
+        return null;
+    }
+
+    private String name(Actor image) {
+        return screen.deps.assetManager.getAssetFileName(((TextureRegionDrawable) ((Image) image).getDrawable()).getRegion().getTexture());
+    }
+
+    /** Asset name of the HUD face's icon, the one image in the HUD's buttons named "emo...". */
+    private String face() {
+        for (Actor button : ((ViewHolder) screen.deps.playerProvider.get()).getView().getChildren()) {
+            for (Actor child : button instanceof Group ? ((Group) button).getChildren() : new SnapshotArray<Actor>()) {
+                if (child instanceof Image && name(child).startsWith("emo")) {
+                    return name(child);
+                }
             }
         }
         return null;

@@ -1,6 +1,7 @@
 package com.rensalix.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 import com.rensalix.TestGdx;
@@ -29,6 +30,12 @@ public class ScreenStageTest {
         stage.pushScreen(menu);
         stage.popScreen();
         assertEquals(List.of("Main", "Settings", "Main"), shown);
+        // Pushed again while on top, it stays shown and on the stack once.
+        stage.pushScreen(main);
+        stage.act(1);
+        assertEquals(1, main.getColor().a, 0);
+        stage.popScreen();
+        assertNull(stage.peekScreen());
     }
 
     private static BaseScreen screen(String name) {

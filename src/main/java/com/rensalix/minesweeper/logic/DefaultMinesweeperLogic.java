@@ -81,8 +81,9 @@ public final class DefaultMinesweeperLogic
       Cell cell = move.getCell();
       switch (move.getType()) {
         case FLAG:
-          // A revealed cell cannot be flagged, so result stays null and nothing is recorded.
-          if (!boardState.isRevealed(cell)) {
+          // Before the first explore, or on a revealed cell, a flag is refused: result stays null
+          // and nothing is recorded.
+          if (boardState != null && !boardState.isRevealed(cell)) {
             if (boardState.isQuestioned(cell)) {
               boardState.unquestion(cell);
               boardState.flag(cell);
@@ -106,8 +107,9 @@ public final class DefaultMinesweeperLogic
           break;
 
         case QUESTION:
-          // The marks cycle as flag to question, question to plain, and plain to question.
-          if (!boardState.isRevealed(cell)) {
+          // The marks cycle as flag to question, question to plain, and plain to question. Like a
+          // flag, a question mark is refused before the first explore.
+          if (boardState != null && !boardState.isRevealed(cell)) {
             if (boardState.isFlagged(cell)) {
               boardState.unflag(cell);
               boardState.question(cell);

@@ -242,8 +242,9 @@ public final class GameHud implements ViewHolder {
         ActorLayout.setCenter(rightDisplay, new BoxLayout(ActorLayout.getSize(faceImage), Anchor.max(),
             ActorLayout.getSize(stage), Anchor.min()).centerHorizontally(155f));
       } else if (event.type() == EventType.CELL_FOCUS_CHANGED) {
-        // When audio is muted, focus changes leave the face icon as it is.
-        if (audioSettings.isMuted()) {
+        // When audio is muted, or once the game is over, focus changes leave the face icon as it
+        // is.
+        if (audioSettings.isMuted() || gameState.isFinished()) {
           return;
         }
         CellFocusChangedEvent cellFocusChangedEvent = (CellFocusChangedEvent) event;

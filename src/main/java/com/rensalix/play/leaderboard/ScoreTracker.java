@@ -32,17 +32,17 @@ public final class ScoreTracker {
      * (getValue), while the local store gets every score.
      */
     public void update(long score) {
-        if (remote != null) {
-            boolean shouldUpdate;
-            if (config.sortOrder == SortOrder.ASCENDING) {
-                shouldUpdate = score > getValue();
-            }
-            else {
-                shouldUpdate = score < getValue();
-            }
+        boolean shouldUpdate;
+        if (config.sortOrder == SortOrder.ASCENDING) {
+            shouldUpdate = score > getValue();
+        }
+        else {
+            shouldUpdate = score < getValue();
+        }
 
-            if (shouldUpdate) {
-                localValue = score;
+        if (shouldUpdate) {
+            localValue = score;
+            if (remote != null) {
                 remote.put(config.storeKey, score);
             }
         }

@@ -85,17 +85,22 @@ public class ScaledGroup extends Group
             setOriginY(centerY);
 
             // The clip covers the group grown by the padding on every side. With zero padding it
-            // is exactly the group's own area.
-            clipBegin(
+            // is exactly the group's own area. An empty clip area shows nothing and pushes no
+            // scissor, so nothing is drawn or popped.
+            batch.flush();
+            if (!clipBegin(
                     getX() - getClipPaddingX(),
                     getY() - getClipPaddingY(),
                     getWidth() + getClipPaddingX() * 2,
-                    getHeight() + getClipPaddingY() * 2);
+                    getHeight() + getClipPaddingY() * 2)) {
+                return;
+            }
         }
 
         super.draw(batch, parentAlpha);
 
         if (zoomed) {
+            batch.flush();
             clipEnd();
         }
     }

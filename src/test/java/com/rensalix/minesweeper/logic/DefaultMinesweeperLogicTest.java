@@ -133,6 +133,10 @@ public class DefaultMinesweeperLogicTest {
 
     @Test
     public void flagQuestionCycleAndFlagCap() {
+        // Before the first explore, no mark is taken.
+        DefaultMinesweeperLogic fresh = new DefaultMinesweeperLogic(new RandomBoardGenerator());
+        assertNull(fresh.applyMove(MinesweeperPieceMove.flag(START)));
+        assertNull(fresh.applyMove(MinesweeperPieceMove.question(START)));
         DefaultMinesweeperLogic logic = started();
         List<Cell> hidden = new ArrayList<>();
         for (Cell cell : dim(logic)) if (!logic.isRevealed(cell)) hidden.add(cell);
@@ -140,6 +144,7 @@ public class DefaultMinesweeperLogicTest {
         assertNull(logic.applyMove(MinesweeperPieceMove.flag(START)));
         logic.applyMove(MinesweeperPieceMove.flag(cell));
         assertTrue(logic.isFlagged(cell));
+        assertTrue(logic.getBoardView().isOccupied(cell) && !logic.getBoardView().isOccupied(hidden.get(1)));
         logic.applyMove(MinesweeperPieceMove.question(cell));
         assertTrue(logic.isQuestioned(cell) && !logic.isFlagged(cell));
         CellMoveResult off = (CellMoveResult) logic.applyMove(MinesweeperPieceMove.question(cell));

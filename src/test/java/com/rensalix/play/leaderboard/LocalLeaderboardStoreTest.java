@@ -21,13 +21,17 @@ public class LocalLeaderboardStoreTest {
         ScoreKey low = ScoreKey.of("low");
         ScoreMap scores = new ScoreMap(new StoreProviderWrapper(config -> store), new ProviderHolder(config -> null),
             () -> ImmutableMap.of(high, new ScoreDefinition("high", SortOrder.ASCENDING),
-                low, new ScoreDefinition("low", SortOrder.DESCENDING)));
+                low, new ScoreDefinition("low", SortOrder.DESCENDING),
+                ScoreKey.MULTIPLAYER, new ScoreDefinition("multi", SortOrder.DESCENDING)));
         for (long score : new long[] {5, 9, 7}) {
             scores.getEntry(high).update(score);
             scores.getEntry(low).update(score);
+            scores.getEntry(ScoreKey.MULTIPLAYER).update(score);
         }
         assertEquals(Long.valueOf(9), store.get("high"));
         assertEquals(Long.valueOf(5), store.get("low"));
         assertEquals(9, scores.getEntry(high).getValue());
+        // A key with no remote store keeps its best too.
+        assertEquals(5, scores.getEntry(ScoreKey.MULTIPLAYER).getValue());
     }
 }
