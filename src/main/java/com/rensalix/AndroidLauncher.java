@@ -1,6 +1,5 @@
 package com.rensalix;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.net.Uri;
@@ -11,7 +10,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import com.appbrain.h_2;
+import com.appbrain.AdId;
+import com.appbrain.AppBrain;
+import com.appbrain.InterstitialBuilder;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.android.AndroidApplication;
@@ -51,7 +52,7 @@ public class AndroidLauncher extends AndroidApplication {
 
     BannerPresenter presenter;
     private GameServices eventHub;
-    private h_2 adBuilder;
+    private InterstitialBuilder interstitialBuilder;
 
     /**
      * Copies each listed asset into app-private internal storage, overwriting any file of the same
@@ -95,12 +96,12 @@ public class AndroidLauncher extends AndroidApplication {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        com.appbrain.d_2.a(this);
+        AppBrain.init(this);
         // The built value is handed to the activity holder as its interstitial further down.
-        adBuilder = h_2.a()
-                .a(com.appbrain.a_2.e)
-                .a(this)
-                .a((Context)this);
+        interstitialBuilder = InterstitialBuilder.create()
+                .setAdId(AdId.e)
+                .setFinishOnExit(this)
+                .preload(this);
 
         // requestWindowFeature must run before setContentView, which happens at the end of this
         // method.
@@ -161,7 +162,7 @@ public class AndroidLauncher extends AndroidApplication {
         final ActivityHolder activityComponent = component.getActivityComponent();
         // The holder is filled before getGame() builds the game.
         activityComponent.activity = this;
-        activityComponent.interstitial = adBuilder;
+        activityComponent.interstitial = interstitialBuilder;
         final ApplicationAdapter app = component.getGame();
 
         RelativeLayout layout = new RelativeLayout(this);

@@ -2,7 +2,7 @@ package com.rensalix.di;
 
 import android.app.Activity;
 
-import com.appbrain.h_2;
+import com.appbrain.InterstitialBuilder;
 
 /**
  * The activity-scoped values AndroidLauncher fills before the game is built. BACK on the board
@@ -10,7 +10,7 @@ import com.appbrain.h_2;
  */
 public final class ActivityHolder implements Startable {
   public Activity activity;
-  public h_2 interstitial;
+  public InterstitialBuilder interstitial;
 
   @Override
   public void start() {

@@ -3,7 +3,7 @@ package com.appbrain.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.appbrain.d_2;
+import com.appbrain.AppBrain;
 import com.appbrain.protocol.AdEnums;
 
 import org.junit.Test;
@@ -16,7 +16,7 @@ public class EventTrackerTest {
 
     @Test
     public void eventsStayQueuedInPreferencesWhileTheServerRefuses() {
-        d_2.a(RuntimeEnvironment.getApplication());
+        AppBrain.init(RuntimeEnvironment.getApplication());
         EventTracker tracker = EventTracker.getInstance();
         tracker.recordEvent("com.example.app", AdEnums.EventType.CLICK, "event1", "https://example.com", false);
         assertFalse(tracker.sendPendingEvents());

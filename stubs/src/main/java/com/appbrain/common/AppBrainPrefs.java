@@ -1,11 +1,11 @@
 // Stands in for the ad SDK's preferences and background executor: the preferences are the app's
-// own SharedPreferences, from the context the SDK was started with (com.appbrain.d_2.a).
+// own SharedPreferences, from the context the SDK was started with (com.appbrain.AppBrain.init).
 package com.appbrain.common;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.appbrain.d_2;
+import com.appbrain.AppBrain;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -16,7 +16,7 @@ public final class AppBrainPrefs {
     private static final AppBrainPrefs INSTANCE = new AppBrainPrefs();
 
     public final Supplier<SharedPreferences> preferences =
-            () -> d_2.context.getSharedPreferences("appbrain", Context.MODE_PRIVATE);
+            () -> AppBrain.context.getSharedPreferences("appbrain", Context.MODE_PRIVATE);
 
     private final Executor executor = Executors.newSingleThreadExecutor();
 

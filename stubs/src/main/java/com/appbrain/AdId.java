@@ -1,0 +1,6 @@
+// Stands in for the ad SDK's ad ids (com.appbrain.AdId).
+package com.appbrain;
+
+public enum AdId {
+    e
+}
