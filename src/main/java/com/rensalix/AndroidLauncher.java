@@ -51,7 +51,7 @@ import java.io.InputStream;
 public class AndroidLauncher extends AndroidApplication {
 
     BannerPresenter presenter;
-    private GameServices eventHub;
+    private GameServices gameServices;
     private InterstitialBuilder interstitialBuilder;
 
     /**
@@ -136,9 +136,9 @@ public class AndroidLauncher extends AndroidApplication {
         ApplicationComponent component = new DaggerAppComponent(builder);
 
         // Runs on every create and finishes before getGame() is called.
-        copyAssets(component.getNavigator());
+        copyAssets(component.getAssetList());
 
-        final ScreenListener screenListener = component.getTracker();
+        final ScreenListener screenListener = component.getScreenListener();
 
         Preferences pref = getPreferences("launchCount");
         // The count is stored before it is logged, so the first launch stores and logs 1 and the
@@ -148,21 +148,21 @@ public class AndroidLauncher extends AndroidApplication {
         pref.flush();
         screenListener.logValue("appCommon", "appLaunched", launchCount);
 
-        final LabelText tags = component.getBilling();
-        if (tags.isEnabled()) {
-            // StartApp is initialised only when the billing tags are enabled.
-            StartAppSDK.init(this, tags.appId, true);
+        final LabelText startApp = component.getLabelText();
+        if (startApp.isEnabled()) {
+            // StartApp is initialised only when its app id is given.
+            StartAppSDK.init(this, startApp.appId, true);
             // skip the StartApp splash on the first two launches and when the chance check fails
             if (launchCount <= 2 || !Probability.chance(30)) {
                 StartAppAd.disableSplash();
             }
         }
 
-        eventHub = component.getAnalytics();
-        final ActivityHolder activityComponent = component.getActivityComponent();
+        gameServices = component.getGameServices();
+        final ActivityHolder activityHolder = component.getActivityHolder();
         // The holder is filled before getGame() builds the game.
-        activityComponent.activity = this;
-        activityComponent.interstitial = interstitialBuilder;
+        activityHolder.activity = this;
+        activityHolder.interstitial = interstitialBuilder;
         final ApplicationAdapter app = component.getGame();
 
         RelativeLayout layout = new RelativeLayout(this);
@@ -170,13 +170,13 @@ public class AndroidLauncher extends AndroidApplication {
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         layout.setLayoutParams(relativeParams);
 
-        // When isStartApp is true, the banner view is never added and new games do not refresh it.
-        // load() still runs.
-        final boolean isStartApp = component.getAdSettings().isDisabled();
-        presenter = component.getRules();
+        // When bannerDisabled is true, the banner view is never added and new games do not refresh
+        // it. load() still runs.
+        final boolean bannerDisabled = component.getAdSettings().isDisabled();
+        presenter = component.getBannerPresenter();
 
         final EventBus eventBus = component.getEventBus();
-        if (!isStartApp) {
+        if (!bannerDisabled) {
             // Event handlers may run off the UI thread, and Android views must be touched on the
             // UI thread.
             eventBus.subscribe(EventHandlers.runOnEvent(NewGameEvent.class,
@@ -184,17 +184,17 @@ public class AndroidLauncher extends AndroidApplication {
         }
 
         final View gameView = initializeForView(app, cfg);
-        RelativeLayout.LayoutParams cameraParams = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams gameViewParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        cameraParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
-        cameraParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        gameViewParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+        gameViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         // Keeps the game view above the banner's view id, so the game fills the screen from the
         // top down to the banner.
-        cameraParams.addRule(RelativeLayout.ABOVE, presenter.getViewId());
-        gameView.setLayoutParams(cameraParams);
+        gameViewParams.addRule(RelativeLayout.ABOVE, presenter.getViewId());
+        gameView.setLayoutParams(gameViewParams);
         layout.addView(gameView);
 
-        if (!isStartApp) {
+        if (!bannerDisabled) {
             layout.addView(presenter.getView());
         }
         setContentView(layout);
@@ -204,37 +204,37 @@ public class AndroidLauncher extends AndroidApplication {
         new FeedbackDialog.Builder(this)
                 .enableRating()
                 .enableFeedback()
-                .onFeedback(callText -> screenListener.logText("appCommon", "feedback", callText))
+                .onFeedback(feedbackText -> screenListener.logText("appCommon", "feedback", feedbackText))
                 .build()
                 .show();
 
         // The link is forwarded only when the launching intent carries data.
         final Uri data = getIntent().getData();
         if (data != null) {
-            component.getAds().onLink(data.toString());
+            component.getLinkListener().onLink(data.toString());
         }
 	}
 
     @Override
     protected void onStart() {
         super.onStart();
-        // eventHub is set in onCreate, which always runs before onStart and onStop, so there is no
-        // null check here.
-        final GameServices services = eventHub;
+        // gameServices is set in onCreate, which always runs before onStart and onStop, so there is
+        // no null check here.
+        final GameServices services = gameServices;
         services.runner.run("onStart", () -> services.start());
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        final GameServices services = eventHub;
+        final GameServices services = gameServices;
         services.runner.run("onStop", services.client::disconnect);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        final GameServices services = eventHub;
+        final GameServices services = gameServices;
         // Every result is forwarded, whatever the request code.
         services.runner.run("onActivityResult",
                 () -> services.handleActivityResult(requestCode, resultCode, data));
@@ -246,8 +246,8 @@ public class AndroidLauncher extends AndroidApplication {
         if (presenter != null) {
             presenter.onResume();
         }
-        if (eventHub != null) {
-            final GameServices services = eventHub;
+        if (gameServices != null) {
+            final GameServices services = gameServices;
             // Services resume only once their state holds a listener.
             if (services.state.listener != null) {
                 services.runner.run("onResume", () -> services.resume());

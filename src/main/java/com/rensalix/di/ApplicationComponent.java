@@ -9,23 +9,24 @@ import com.rensalix.services.GooglePlayServices;
 import com.rensalix.storage.AssetList;
 
 /**
- * These accessors go beyond AppComponent. They cover navigation, game services, billing, purchase
- * flow, analytics, ads, the ScriptedPlayer and ActivityHolder.
+ * These accessors go beyond AppComponent. They cover the assets to copy, Google Play services, the
+ * StartApp label text, the ActivityHolder, the ScriptedPlayer, the purchase flow, analytics and
+ * links.
  */
 public interface ApplicationComponent extends AppComponent {
-    AssetList getNavigator();
+    AssetList getAssetList();
 
-    GooglePlayServices getGameServices();
+    GooglePlayServices getGooglePlayServices();
 
-    LabelText getBilling();
+    LabelText getLabelText();
 
-    ActivityHolder getActivityComponent();
+    ActivityHolder getActivityHolder();
 
-    ScriptedPlayer getRenderer();
+    ScriptedPlayer getScriptedPlayer();
 
     PurchaseFlow getPurchaseFlow();
 
-    ScreenListener getTracker();
+    ScreenListener getScreenListener();
 
-    LinkListener getAds();
+    LinkListener getLinkListener();
 }

@@ -11,13 +11,13 @@ import com.rensalix.services.GameServices;
  * The accessors AndroidLauncher needs for the game, its services and the banner.
  */
 public interface CoreComponent {
-  GameServices getAnalytics();
+  GameServices getGameServices();
 
   ApplicationAdapter getGame();
 
   AdConfig getAdSettings();
 
-  BannerPresenter getRules();
+  BannerPresenter getBannerPresenter();
 
   EventBus<TypedEvent> getEventBus();
 }

@@ -482,27 +482,27 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
   }
 
   @Override
-  public AssetList getNavigator() {
+  public AssetList getAssetList() {
     return new AssetList("ru_fontSmall.fnt", "ru_fontMedium.fnt", "ru_fontBig.fnt", "lsans-15.png");
   }
 
   @Override
-  public GooglePlayServices getGameServices() {
+  public GooglePlayServices getGooglePlayServices() {
     return googlePlayServicesProvider.get();
   }
 
   @Override
-  public LabelText getBilling() {
+  public LabelText getLabelText() {
     return (LabelText) new LabelTextFactory(appComponentAppModule).get();
   }
 
   @Override
-  public ActivityHolder getActivityComponent() {
+  public ActivityHolder getActivityHolder() {
     return activityHolderProvider.get();
   }
 
   @Override
-  public ScriptedPlayer getRenderer() {
+  public ScriptedPlayer getScriptedPlayer() {
     return scriptedPlayerProvider.get();
   }
 
@@ -512,17 +512,17 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
   }
 
   @Override
-  public ScreenListener getTracker() {
+  public ScreenListener getScreenListener() {
     return screenListenerProvider.get();
   }
 
   @Override
-  public LinkListener getAds() {
+  public LinkListener getLinkListener() {
     return (LinkListener) new LinkOpenerFactory(loggerFactoryProvider).get();
   }
 
   @Override
-  public GameServices getAnalytics() {
+  public GameServices getGameServices() {
     return gameServicesProvider.get();
   }
 
@@ -532,7 +532,7 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
   }
 
   @Override
-  public BannerPresenter getRules() {
+  public BannerPresenter getBannerPresenter() {
     return bannerPresenterProvider.get();
   }
 
