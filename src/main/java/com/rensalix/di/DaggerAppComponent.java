@@ -128,7 +128,7 @@ import com.rensalix.sound.SoundManager;
 import com.rensalix.sound.SoundPlayer;
 import com.rensalix.sound.SoundPlayerProvider;
 import com.rensalix.storage.AssetList;
-import com.rensalix.storage.Preferences2;
+import com.rensalix.storage.SettingsStore;
 import com.rensalix.tile.MoveActionListener;
 import com.rensalix.ui.ButtonFactory;
 import com.rensalix.ui.dialog.BoardFrameFactoryProvider;
@@ -159,7 +159,7 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
   private Provider<Deferred<ScreenLifecycle>> lifecycleDeferredProvider;
   private Provider<Deferred<ScreenController>> screenControllerDeferredProvider;
   private Provider<Preferences> settingsPreferencesProvider;
-  private Provider<Preferences2> preferences2Provider;
+  private Provider<SettingsStore> settingsStoreProvider;
   private Provider<SoundManager> soundManagerProvider;
   private Provider<Activity> activityProvider;
   private Provider<Context> contextProvider;
@@ -238,7 +238,7 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
             builder.activityModule,
             () -> new PlayGamesClient.Config(contextProvider.get(), signInHostProvider.get().signInClient, platformHostProvider.get()::execute)),
         scoreSourceProvider);
-    this.preferences2Provider = DoubleCheck.provider(() -> new Preferences2(settingsPreferencesProvider.get(), scoreMapProvider.get()));
+    this.settingsStoreProvider = DoubleCheck.provider(() -> new SettingsStore(settingsPreferencesProvider.get(), scoreMapProvider.get()));
     this.googlePlayServicesProvider = DoubleCheck.provider(() -> new GooglePlayServices(
         operationRunnerProvider.get(),
         signInHostProvider.get(),
@@ -307,7 +307,7 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         pieceSetProvider,
         scriptedPlayerProvider,
         lifecycleDeferredProvider));
-    this.flagPreferenceProvider = DoubleCheck.provider((Provider) new FlagPreferenceFactory(preferences2Provider));
+    this.flagPreferenceProvider = DoubleCheck.provider((Provider) new FlagPreferenceFactory(settingsStoreProvider));
     this.cellSelectionProvider = DoubleCheck.provider(CellSelection::new);
     this.moveActionListenerProvider = DoubleCheck.provider(() -> new MoveActionListener<>(
         (com.rensalix.input.MoveStrategy) new MoveChooserFactory(logicProvider, flagPreferenceProvider).get(),
@@ -387,7 +387,7 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         new TimedGameFactory(
             loggerFactoryProvider,
             () -> new ScoreStore(Gdx.app.getPreferences("scores")),
-            preferences2Provider,
+            settingsStoreProvider,
             (Provider) sessionProvider,
             logicProvider,
             gameTimerProvider,
@@ -424,7 +424,7 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
             ScreenLayoutConfig::new,
             (Provider) new ProvideMoveHistoryFactory(builder.appModule, MinesweeperLayoutFactory.getInstance()),
             (Provider) new ProvideInputFactory(builder.appModule),
-            new GameNightSettingsFactory(actionBusProvider, preferences2Provider)),
+            new GameNightSettingsFactory(actionBusProvider, settingsStoreProvider)),
         () -> new SettingsMenuDependencies(
             localizedResourcesProvider,
             buttonFactoryProvider,
@@ -453,7 +453,7 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         (Provider) new ProvideDefaultSettingsFactory(builder.appModule),
         (Provider) new ProvideScreenFactory(builder.activityModule, activityHolderProvider),
         tutorialFlagProvider,
-        preferences2Provider,
+        settingsStoreProvider,
         dimensionSourceProvider,
         (Provider) new ProvideRulesFactory(builder.appModule, TileSelectionFactory.provider())));
     this.soundPlayerProvider = DoubleCheck.provider((Provider) new SoundPlayerProvider(

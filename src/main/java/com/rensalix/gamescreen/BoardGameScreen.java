@@ -112,7 +112,7 @@ import com.rensalix.sound.SoundManager;
 import com.rensalix.source.BoardSource;
 import com.rensalix.source.DimensionSource;
 import com.rensalix.source.GameSettingsSource;
-import com.rensalix.storage.Preferences2;
+import com.rensalix.storage.SettingsStore;
 import com.rensalix.text.labels.ButtonLabel;
 import com.rensalix.ui.dialog.ScaledGroup;
 import com.rensalix.util.function.ValueConsumer;
@@ -1107,7 +1107,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     final TwoPlayerBoardGameSettings settings;
     final Startable startable;
     final TutorialFlag tutorialFlag;
-    final Preferences2 preferences;
+    final SettingsStore preferences;
     final DimensionSource<COORD, DIM> dimensionSource;
     private final TileSelectable tileSelectable;
 
@@ -1148,7 +1148,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
         TwoPlayerBoardGameSettings settings,
         Startable startable,
         TutorialFlag tutorialFlag,
-        Preferences2 preferences,
+        SettingsStore preferences,
         DimensionSource<COORD, DIM> dimensionSource,
         TileSelectable tileSelectable) {
       this.dataSource = dataSource;

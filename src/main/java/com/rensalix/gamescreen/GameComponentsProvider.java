@@ -42,7 +42,7 @@ import com.rensalix.screen.SplashConfig;
 import com.rensalix.screen.SplashDependencies;
 import com.rensalix.util.observable.Deferred;
 
-import com.rensalix.storage.Preferences2;
+import com.rensalix.storage.SettingsStore;
 
 /**
  * Factory for BoardGameScreen.BoardGameScreenDependencies. TYPE, COORD, DIM and MOVE must be the
@@ -94,7 +94,7 @@ public final class GameComponentsProvider<
   private final javax.inject.Provider<TwoPlayerBoardGameSettings> settingsProvider;
   private final javax.inject.Provider<Startable> preferencesProvider;
   private final javax.inject.Provider<BoardGameScreen.TutorialFlag> listenerProvider;
-  private final javax.inject.Provider<Preferences2> tokenProvider;
+  private final javax.inject.Provider<SettingsStore> tokenProvider;
   private final javax.inject.Provider<DimensionSource<COORD, DIM>> dimensionProvider;
   private final javax.inject.Provider<TileSelectable> boardStoreProvider;
 
@@ -139,7 +139,7 @@ public final class GameComponentsProvider<
     javax.inject.Provider<TwoPlayerBoardGameSettings> settingsProvider,
     javax.inject.Provider<Startable> preferencesProvider,
     javax.inject.Provider<BoardGameScreen.TutorialFlag> listenerProvider,
-    javax.inject.Provider<Preferences2> tokenProvider,
+    javax.inject.Provider<SettingsStore> tokenProvider,
     javax.inject.Provider<DimensionSource<COORD, DIM>> dimensionProvider,
     javax.inject.Provider<TileSelectable> boardStoreProvider) {
     // Assignments mirror the parameters one to one; a new dependency needs a parameter, a field,

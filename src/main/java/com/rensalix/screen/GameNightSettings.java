@@ -2,14 +2,14 @@ package com.rensalix.screen;
 
 import com.rensalix.event.EventBus;
 import com.rensalix.event.TypedEvent;
-import com.rensalix.storage.Preferences2;
+import com.rensalix.storage.SettingsStore;
 
 /** GameNightSettings is a facade to manage the "Night Mode" on top of the preferences store. */
 public final class GameNightSettings {
     final EventBus<TypedEvent> store;
-    final Preferences2 preferences;
+    final SettingsStore preferences;
     
-    public GameNightSettings(EventBus<TypedEvent> store, Preferences2 preferences) {
+    public GameNightSettings(EventBus<TypedEvent> store, SettingsStore preferences) {
         this.store = store;
         this.preferences = preferences;
     }

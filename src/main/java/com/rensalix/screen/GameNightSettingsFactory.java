@@ -2,13 +2,13 @@ package com.rensalix.screen;
 
 import com.rensalix.event.EventBus;
 import com.rensalix.event.TypedEvent;
-import com.rensalix.storage.Preferences2;
+import com.rensalix.storage.SettingsStore;
 
 import javax.inject.Provider;
 
 public final class GameNightSettingsFactory implements dagger.internal.Factory {
     private final Provider<EventBus<TypedEvent>> eventBusProvider;
-    private final Provider<Preferences2> preferencesProvider;
+    private final Provider<SettingsStore> preferencesProvider;
     
     @Override
     public final Object get() {
@@ -19,7 +19,7 @@ public final class GameNightSettingsFactory implements dagger.internal.Factory {
     
     public GameNightSettingsFactory(
             Provider<EventBus<TypedEvent>> eventBusProvider, 
-            Provider<Preferences2> preferencesProvider) {
+            Provider<SettingsStore> preferencesProvider) {
         this.eventBusProvider = eventBusProvider;
         this.preferencesProvider = preferencesProvider;
     }

@@ -4,7 +4,7 @@ import com.rensalix.clock.GameClock;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.play.ScoreStore;
 import com.rensalix.serializable.settings.AIDifficulty;
-import com.rensalix.storage.Preferences2;
+import com.rensalix.storage.SettingsStore;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -12,12 +12,12 @@ import java.util.Map;
 /** Scores of a timed game: the best (lowest) per difficulty, and the games lost. */
 public abstract class AbstractTimedGame {
   protected final ScoreStore scores;
-  protected final Preferences2 preferences;
+  protected final SettingsStore preferences;
   protected final GameClock context;
   /** The best score per difficulty as it stood before the last won game. */
   public final Map<AIDifficulty, Long> bestScores = new EnumMap<>(AIDifficulty.class);
 
-  protected AbstractTimedGame(LoggerFactory loggerFactory, ScoreStore scores, Preferences2 preferences,
+  protected AbstractTimedGame(LoggerFactory loggerFactory, ScoreStore scores, SettingsStore preferences,
       GameClock context) {
     this.scores = scores;
     this.preferences = preferences;

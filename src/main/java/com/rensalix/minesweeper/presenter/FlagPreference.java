@@ -1,6 +1,6 @@
 package com.rensalix.minesweeper.presenter;
 
-import com.rensalix.storage.Preferences2;
+import com.rensalix.storage.SettingsStore;
 
 /**
  * Utility class to read current flag settings
@@ -8,7 +8,7 @@ import com.rensalix.storage.Preferences2;
  */
 public final class FlagPreference {
 
-    final Preferences2 preferences;
+    final SettingsStore preferences;
 
     /**
      * These are int constants, so callers compare getFlagMode() against these values.
@@ -24,7 +24,7 @@ public final class FlagPreference {
         }
     }
 
-    public FlagPreference(Preferences2 preferences) {
+    public FlagPreference(SettingsStore preferences) {
         this.preferences = preferences;
     }
 

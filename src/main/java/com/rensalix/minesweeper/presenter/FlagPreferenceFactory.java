@@ -2,11 +2,11 @@ package com.rensalix.minesweeper.presenter;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.rensalix.storage.Preferences2;
+import com.rensalix.storage.SettingsStore;
 
 public final class FlagPreferenceFactory implements Factory<FlagPreference> {
 
-    private final Provider<Preferences2> provider;
+    private final Provider<SettingsStore> provider;
 
     @Override
     public FlagPreference get() {
@@ -14,7 +14,7 @@ public final class FlagPreferenceFactory implements Factory<FlagPreference> {
         return new FlagPreference(provider.get());
     }
 
-    public FlagPreferenceFactory(Provider<Preferences2> provider) {
+    public FlagPreferenceFactory(Provider<SettingsStore> provider) {
         this.provider = provider;
     }
 

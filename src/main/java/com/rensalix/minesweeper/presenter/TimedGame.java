@@ -14,7 +14,7 @@ import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.session.GameTimer;
 import com.rensalix.timing.AbstractTimedGame;
-import com.rensalix.storage.Preferences2;
+import com.rensalix.storage.SettingsStore;
 
 public final class TimedGame extends AbstractTimedGame {
 
@@ -31,7 +31,7 @@ public final class TimedGame extends AbstractTimedGame {
 
     private final EventBus<TypedEvent> eventBus;
 
-    public TimedGame(LoggerFactory loggerFactory, ScoreStore scores, Preferences2 preferences, GameClock clock,
+    public TimedGame(LoggerFactory loggerFactory, ScoreStore scores, SettingsStore preferences, GameClock clock,
             MinesweeperLogic model, GameTimer timer, EventBus<TypedEvent> eventBus) {
         super(loggerFactory, scores, preferences, clock);
         this.model = model;

@@ -9,7 +9,7 @@ import com.rensalix.play.ScoreStore;
 import com.rensalix.session.GameTimer;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.rensalix.storage.Preferences2;
+import com.rensalix.storage.SettingsStore;
 
 /**
  * Builds a new TimedGame on every get(). Each instance subscribes to game-end events in its
@@ -21,7 +21,7 @@ public final class TimedGameFactory implements Factory<TimedGame> {
 
     private final Provider<ScoreStore> scoresProvider;
 
-    private final Provider<Preferences2> preferencesProvider;
+    private final Provider<SettingsStore> preferencesProvider;
 
     private final Provider<GameClock> clockProvider;
 
@@ -39,7 +39,7 @@ public final class TimedGameFactory implements Factory<TimedGame> {
     }
 
     public TimedGameFactory(Provider<LoggerFactory> loggerFactory, Provider<ScoreStore> scoresProvider,
-            Provider<Preferences2> preferencesProvider, Provider<GameClock> clockProvider,
+            Provider<SettingsStore> preferencesProvider, Provider<GameClock> clockProvider,
             Provider<MinesweeperLogic> modelProvider, Provider<GameTimer> timerProvider,
             Provider<EventBus<TypedEvent>> eventBusProvider) {
         this.loggerFactory = loggerFactory;

@@ -8,11 +8,11 @@ import com.rensalix.play.leaderboard.ScoreMap;
  * Flags and values kept in libGDX preferences. A flag is a boolean that is false until enabled;
  * every write is flushed at once.
  */
-public final class Preferences2 {
+public final class SettingsStore {
     private final Preferences preferences;
     private final ScoreMap scores;
 
-    public Preferences2(Preferences preferences, ScoreMap scores) {
+    public SettingsStore(Preferences preferences, ScoreMap scores) {
         this.preferences = preferences;
         this.scores = scores;
     }
