@@ -33,7 +33,7 @@ public class ActivityModule {
         this.activity = activity;
     }
 
-    static StoreProviderWrapper provideNavigationController(LocalLeaderboardStore store) {
+    static StoreProviderWrapper provideStoreProviderWrapper(LocalLeaderboardStore store) {
         // Every leaderboard is served by the same local store.
         return new StoreProviderWrapper(config -> store);
     }
@@ -42,7 +42,7 @@ public class ActivityModule {
      * Each leaderboard gets its own new PlayGamesClient, built from the shared config's context,
      * client and listener.
      */
-    static ProviderHolder asStore(PlayGamesClient.Config config) {
+    static ProviderHolder provideProviderHolder(PlayGamesClient.Config config) {
         return new ProviderHolder(leaderboard -> new PlayGamesClient(config.context, config.client, config.listener, leaderboard));
     }
 
@@ -59,14 +59,14 @@ public class ActivityModule {
      * other store type falls back to the NoOpStoreLauncher. A null store throws
      * NullPointerException from the switch.
      */
-    static StoreLauncher selectBillingClient(StoreType store, MarketStoreLauncher listener, AmazonStoreLauncher fallback, NoOpStoreLauncher logger) {
+    static StoreLauncher selectStoreLauncher(StoreType store, MarketStoreLauncher market, AmazonStoreLauncher amazon, NoOpStoreLauncher noOp) {
         switch (store) {
             case GOOGLE_PLAY:
-                return listener;
+                return market;
             case AMAZON:
-                return fallback;
+                return amazon;
             default:
-                return logger;
+                return noOp;
         }
     }
 
@@ -94,11 +94,11 @@ public class ActivityModule {
      * Only GOOGLE_PLAY gets GooglePlayServices. Every other store type, AMAZON included, gets
      * OfflineServices, and so does a null store.
      */
-    static GameServices selectSettingsStore(StoreType store, GooglePlayServices googlePlay, OfflineServices backupStore) {
-        return store != StoreType.GOOGLE_PLAY ? backupStore : googlePlay;
+    static GameServices selectGameServices(StoreType store, GooglePlayServices googlePlay, OfflineServices offline) {
+        return store != StoreType.GOOGLE_PLAY ? offline : googlePlay;
     }
 
-    static Startable asStartable(ActivityHolder activityComponent) {
-        return activityComponent;
+    static Startable asStartable(ActivityHolder activityHolder) {
+        return activityHolder;
     }
 }

@@ -11,20 +11,20 @@ import javax.inject.Provider;
 public final class ConfigFactory implements Factory<PlatformHost> {
   private final ActivityModule module;
 
-  private final Provider<AndroidPlatform> platformDependenciesProvider;
+  private final Provider<AndroidPlatform> platformProvider;
 
   public ConfigFactory(ActivityModule module,
-      Provider<AndroidPlatform> platformDependenciesProvider) {
+      Provider<AndroidPlatform> platformProvider) {
     this.module = module;
-    this.platformDependenciesProvider = platformDependenciesProvider;
+    this.platformProvider = platformProvider;
   }
 
   @Override
   public PlatformHost get() {
-    // Fetches platform dependencies anew on each call and converts them through the static
-    // asPlatformHost; a null result throws NullPointerException rather than being returned.
+    // Fetches the platform anew on each call and converts it through the static asPlatformHost; a
+    // null result throws NullPointerException rather than being returned.
     return Preconditions.checkNotNull(
-        ActivityModule.asPlatformHost(platformDependenciesProvider.get()),
+        ActivityModule.asPlatformHost(platformProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,30 +12,30 @@ import javax.inject.Provider;
 
 public final class ProvideBillingClientFactory implements Factory {
     private final ActivityModule module;
-    private final Provider<AmazonStoreLauncher> fallbackProvider;
+    private final Provider<AmazonStoreLauncher> amazonProvider;
     private final Provider<StoreType> storeTypeProvider;
-    private final Provider<MarketStoreLauncher> listenerProvider;
-    private final Provider<NoOpStoreLauncher> loggerProvider;
+    private final Provider<MarketStoreLauncher> marketProvider;
+    private final Provider<NoOpStoreLauncher> noOpProvider;
 
     /**
-     * All four providers are called before selectBillingClient chooses, so every launcher is
+     * All four providers are called before selectStoreLauncher chooses, so every launcher is
      * obtained even though only one is returned. Arguments are fetched in store type, market,
-     * fallback, no-op order.
+     * Amazon, no-op order.
      */
     @Override
     public final Object get() {
-        return (StoreLauncher) Preconditions.checkNotNull(ActivityModule.selectBillingClient((StoreType) this.storeTypeProvider.get(), (MarketStoreLauncher) this.listenerProvider.get(), (AmazonStoreLauncher) this.fallbackProvider.get(), (NoOpStoreLauncher) this.loggerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (StoreLauncher) Preconditions.checkNotNull(ActivityModule.selectStoreLauncher((StoreType) this.storeTypeProvider.get(), (MarketStoreLauncher) this.marketProvider.get(), (AmazonStoreLauncher) this.amazonProvider.get(), (NoOpStoreLauncher) this.noOpProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
-     * The parameter order differs from the field declaration order: store type, market, fallback,
+     * The parameter order differs from the field declaration order: store type, market, Amazon,
      * then no-op launcher provider.
      */
-    public ProvideBillingClientFactory(ActivityModule module, Provider<StoreType> storeTypeProvider, Provider<MarketStoreLauncher> listenerProvider, Provider<AmazonStoreLauncher> fallbackProvider, Provider<NoOpStoreLauncher> loggerProvider) {
+    public ProvideBillingClientFactory(ActivityModule module, Provider<StoreType> storeTypeProvider, Provider<MarketStoreLauncher> marketProvider, Provider<AmazonStoreLauncher> amazonProvider, Provider<NoOpStoreLauncher> noOpProvider) {
         this.module = module;
         this.storeTypeProvider = storeTypeProvider;
-        this.listenerProvider = listenerProvider;
-        this.fallbackProvider = fallbackProvider;
-        this.loggerProvider = loggerProvider;
+        this.marketProvider = marketProvider;
+        this.amazonProvider = amazonProvider;
+        this.noOpProvider = noOpProvider;
     }
 }

@@ -11,27 +11,27 @@ import javax.inject.Provider;
 
 public final class ProvideBillingServiceFactory implements Factory {
     private final ActivityModule module;
-    private final Provider<GooglePlayServices> settingsProvider;
-    private final Provider<OfflineServices> settingsStoreProvider;
+    private final Provider<GooglePlayServices> googlePlayProvider;
+    private final Provider<OfflineServices> offlineProvider;
     private final Provider<StoreType> storeTypeProvider;
 
     /**
-     * Both GooglePlayServices and OfflineServices are fetched before selectSettingsStore chooses,
+     * Both GooglePlayServices and OfflineServices are fetched before selectGameServices chooses,
      * so both are obtained on every call. Only GOOGLE_PLAY yields the GooglePlayServices instance.
      */
     @Override
     public final Object get() {
-        return (GameServices) Preconditions.checkNotNull(ActivityModule.selectSettingsStore((StoreType) this.storeTypeProvider.get(), (GooglePlayServices) this.settingsProvider.get(), (OfflineServices) this.settingsStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (GameServices) Preconditions.checkNotNull(ActivityModule.selectGameServices((StoreType) this.storeTypeProvider.get(), (GooglePlayServices) this.googlePlayProvider.get(), (OfflineServices) this.offlineProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
-     * settingsProvider supplies GooglePlayServices and settingsStoreProvider supplies
-     * OfflineServices. The parameter order is store type, then these two.
+     * googlePlayProvider supplies GooglePlayServices and offlineProvider supplies OfflineServices.
+     * The parameter order is store type, then these two.
      */
-    public ProvideBillingServiceFactory(ActivityModule module, Provider<StoreType> storeTypeProvider, Provider<GooglePlayServices> settingsProvider, Provider<OfflineServices> settingsStoreProvider) {
+    public ProvideBillingServiceFactory(ActivityModule module, Provider<StoreType> storeTypeProvider, Provider<GooglePlayServices> googlePlayProvider, Provider<OfflineServices> offlineProvider) {
         this.module = module;
         this.storeTypeProvider = storeTypeProvider;
-        this.settingsProvider = settingsProvider;
-        this.settingsStoreProvider = settingsStoreProvider;
+        this.googlePlayProvider = googlePlayProvider;
+        this.offlineProvider = offlineProvider;
     }
 }
