@@ -11,11 +11,11 @@ import com.rensalix.serializable.side.GameSide;
  * here; the other factories build their values themselves.
  */
 public final class AppModule {
-  SideLabeler provideBoardListener() {
+  SideLabeler provideSideLabeler() {
     return GameSide::name;
   }
 
-  Codec provideTile() {
+  Codec provideCodec() {
     return new SerializedCodec();
   }
 }

@@ -9,12 +9,12 @@ public final class ProvideBoardListenerFactory implements Factory {
     private final AppModule module;
 
     /**
-     * Delegates to the module's provideBoardListener. A null result throws NullPointerException
+     * Delegates to the module's provideSideLabeler. A null result throws NullPointerException
      * instead of being injected.
      */
     @Override
     public final Object get() {
-        return (SideLabeler) Preconditions.checkNotNull(this.module.provideBoardListener(), "Cannot return null from a non-@Nullable @Provides method");
+        return (SideLabeler) Preconditions.checkNotNull(this.module.provideSideLabeler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideBoardListenerFactory(AppModule module) {

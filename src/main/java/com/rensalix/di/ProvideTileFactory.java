@@ -9,12 +9,12 @@ public final class ProvideTileFactory implements Factory {
     private final AppModule module;
 
     /**
-     * The Codec comes from module.provideTile(). A null result fails here with
+     * The Codec comes from module.provideCodec(). A null result fails here with
      * NullPointerException.
      */
     @Override
     public final Object get() {
-        return (Codec) Preconditions.checkNotNull(this.module.provideTile(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Codec) Preconditions.checkNotNull(this.module.provideCodec(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideTileFactory(AppModule module) {
