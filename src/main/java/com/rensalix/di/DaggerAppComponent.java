@@ -223,17 +223,17 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         activityProvider,
         new AnalyticsConfigFactory(appComponentAppModule));
     this.screenListenerProvider = DoubleCheck.provider(() -> ActivityModule.asAnalyticsSink(new AnalyticsScreenListener(trackerProvider.get())));
-    this.storeTypeProvider = (Provider) new ProvideStoreFactory(builder.settingsModule);
+    this.storeTypeProvider = new ProvideStoreFactory(builder.settingsModule);
     Provider<AndroidPlatform> platformProvider = DoubleCheck.provider(() -> new AndroidPlatform(activityProvider.get()));
-    this.platformHostProvider = DoubleCheck.provider((Provider) new ConfigFactory(builder.activityModule, (Provider) platformProvider));
+    this.platformHostProvider = DoubleCheck.provider(new ConfigFactory(builder.activityModule, platformProvider));
     this.signInHostProvider = DoubleCheck.provider(() -> new SignInHost(
         loggerFactoryProvider.get(),
         contextProvider.get(),
         platformHostProvider.get()));
     this.operationRunnerProvider = new OperationRunnerProvider(loggerFactoryProvider, (Provider) new EventErrorReporterProvider(actionBusProvider));
-    this.scoreSourceProvider = (Provider) new ProvideAiSettingsFactory(builder.settingsModule);
-    Provider<ScoreMap> scoreMapProvider = (Provider) new ScoreMapFactory(
-        new ProvideDialogFactory(builder.activityModule, DoubleCheck.provider((Provider) new LocalLeaderboardStoreFactory(notificationBusProvider))),
+    this.scoreSourceProvider = new ProvideAiSettingsFactory(builder.settingsModule);
+    Provider<ScoreMap> scoreMapProvider = new ScoreMapFactory(
+        new ProvideDialogFactory(builder.activityModule, DoubleCheck.provider(new LocalLeaderboardStoreFactory(notificationBusProvider))),
         new ProvideNavigationFactory(
             builder.activityModule,
             () -> new PlayGamesClient.Config(contextProvider.get(), signInHostProvider.get().signInClient, platformHostProvider.get()::execute)),
@@ -244,12 +244,12 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         signInHostProvider.get(),
         scoreSourceProvider.get()));
     this.offlineServicesProvider = DoubleCheck.provider(() -> new OfflineServices(operationRunnerProvider.get(), signInHostProvider.get()));
-    this.gameServicesProvider = DoubleCheck.provider((Provider) new ProvideBillingServiceFactory(
+    this.gameServicesProvider = DoubleCheck.provider(new ProvideBillingServiceFactory(
         builder.activityModule,
         storeTypeProvider,
         googlePlayServicesProvider,
         offlineServicesProvider));
-    Provider<StoreLauncher> storeLauncherProvider = (Provider) new ProvideBillingClientFactory(
+    Provider<StoreLauncher> storeLauncherProvider = new ProvideBillingClientFactory(
         builder.activityModule,
         storeTypeProvider,
         new MarketStoreLauncherFactory(activityProvider, appIdProvider),
@@ -257,26 +257,26 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         NoOpStoreLauncherFactory.getInstance());
     // A rate click opens the store page of the configured store.
     actionBusProvider.get().subscribe(EventHandlers.runOnEvent(RateClickEvent.class, () -> storeLauncherProvider.get().launch()));
-    this.adConfigProvider = (Provider) new AdUnitsFactory(appComponentAppModule);
+    this.adConfigProvider = new AdUnitsFactory(appComponentAppModule);
     this.bannerPresenterProvider = DoubleCheck.provider(() -> new BannerPresenter(contextProvider.get(), adConfigProvider.get()));
     this.activityHolderProvider = DoubleCheck.provider(ActivityHolder::new);
 
     // The game: logic, session and its views of the game.
-    this.dimensionProvider = (Provider) new ProvideBoardDimensionFactory(builder.appModule);
-    this.boardSpecProvider = (Provider) new ProvideEmptyViewportFactory(builder.appModule);
-    this.pieceSetProvider = (Provider) new ProvideCameraFactory(builder.appModule);
-    this.gameBoardSourceProvider = DoubleCheck.provider((Provider) new ProvidePieceFactory(
+    this.dimensionProvider = new ProvideBoardDimensionFactory(builder.appModule);
+    this.boardSpecProvider = new ProvideEmptyViewportFactory(builder.appModule);
+    this.pieceSetProvider = new ProvideCameraFactory(builder.appModule);
+    this.gameBoardSourceProvider = DoubleCheck.provider(new ProvidePieceFactory(
         builder.appModule,
         RandomBoardGeneratorFactory.provider()));
-    this.defaultLogicProvider = DoubleCheck.provider((Provider) new LogicFactory(gameBoardSourceProvider));
-    this.logicProvider = (Provider) new ProvideBoardStateFactory(builder.appModule, defaultLogicProvider);
-    this.gameProvider = DoubleCheck.provider((Provider) new MinesweeperGameFactory(loggerFactoryProvider, logicProvider));
+    this.defaultLogicProvider = DoubleCheck.provider(new LogicFactory(gameBoardSourceProvider));
+    this.logicProvider = new ProvideBoardStateFactory(builder.appModule, defaultLogicProvider);
+    this.gameProvider = DoubleCheck.provider(new MinesweeperGameFactory(loggerFactoryProvider, logicProvider));
     this.schedulerProvider = DoubleCheck.provider(Scheduler::new);
     this.gameTimerProvider = DoubleCheck.provider(GameTimer::new);
-    Provider<Codec> codecProvider = (Provider) new ProvideTileFactory(builder.appModule);
+    Provider<Codec> codecProvider = new ProvideTileFactory(builder.appModule);
     Provider<ObjectStore> stateStoreProvider = new ObjectStoreFactory(
         loggerFactoryProvider,
-        (Provider) codecProvider,
+        codecProvider,
         () -> new StringStore(Gdx.app.getPreferences("games")));
     this.sessionProvider = DoubleCheck.provider(() -> new GameSession<>(
         loggerFactoryProvider.get(),
@@ -295,9 +295,9 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         gameModeProvider.get(),
         (SideLabeler) new ProvideBoardListenerFactory(builder.appModule).get()));
     this.refereeProvider = DoubleCheck.provider(() -> new GameReferee<>(sessionProvider.get()));
-    this.scriptedPlayerProvider = DoubleCheck.provider((Provider) new ProvideRendererFactory(
+    this.scriptedPlayerProvider = DoubleCheck.provider(new ProvideRendererFactory(
         builder.appModule,
-        (Provider) new MinesweeperProvidersProvider(gameProvider, logicProvider, gameBoardSourceProvider, refereeProvider)));
+        new MinesweeperProvidersProvider(gameProvider, logicProvider, gameBoardSourceProvider, refereeProvider)));
     this.boardControllerProvider = DoubleCheck.provider(new BoardControllerFactory(
         loggerFactoryProvider,
         assetManagerProvider,
@@ -307,7 +307,7 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         pieceSetProvider,
         scriptedPlayerProvider,
         lifecycleDeferredProvider));
-    this.flagPreferenceProvider = DoubleCheck.provider((Provider) new FlagPreferenceFactory(settingsStoreProvider));
+    this.flagPreferenceProvider = DoubleCheck.provider(new FlagPreferenceFactory(settingsStoreProvider));
     this.cellSelectionProvider = DoubleCheck.provider(CellSelection::new);
     this.moveActionListenerProvider = DoubleCheck.provider(() -> new MoveActionListener<>(
         (com.rensalix.input.MoveStrategy) new MoveChooserFactory(logicProvider, flagPreferenceProvider).get(),
@@ -331,8 +331,8 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         notificationBusProvider));
     Provider dimensionSourceProvider = () -> sessionProvider.get().dimensionSource;
     Provider settingsSourceProvider = () -> sessionProvider.get().settingsSource;
-    this.progressableProvider = (Provider) new ProvideSceneFactory(builder.appModule, new BoardLayoutRulesFactory(dimensionSourceProvider));
-    this.tutorialFlagProvider = (Provider) new ProvideAnimationFactory(builder.appModule);
+    this.progressableProvider = new ProvideSceneFactory(builder.appModule, new BoardLayoutRulesFactory(dimensionSourceProvider));
+    this.tutorialFlagProvider = new ProvideAnimationFactory(builder.appModule);
     Provider<BoardOrientation> orientationProvider = new BoardOrientationFactory(
         settingsSourceProvider,
         dimensionSourceProvider,
@@ -342,7 +342,7 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         loggerFactoryProvider,
         new PieceLayerProvider(
             new AssetImageFactory(
-                (Provider) new ProvideDelegateFactory(builder.appModule, TileImageResolverFactory.provider()),
+                new ProvideDelegateFactory(builder.appModule, TileImageResolverFactory.provider()),
                 assetManagerProvider,
                 loggerFactoryProvider),
             orientationProvider,
@@ -393,12 +393,12 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
             gameTimerProvider,
             actionBusProvider),
         (Provider) sessionProvider);
-    Provider<ViewFactory> viewFactoryProvider = (Provider) new ProvideViewportMapperFactory(builder.appModule, new PresenterFactory(hudProvider));
+    Provider<ViewFactory> viewFactoryProvider = new ProvideViewportMapperFactory(builder.appModule, new PresenterFactory(hudProvider));
     this.screenDependenciesProvider = DoubleCheck.provider(new GameComponentsProvider(
         screenListenerProvider,
         boardViewFactoryProvider,
         tileInputHandlerProvider,
-        (Provider) boardViewDeferredProvider,
+        boardViewDeferredProvider,
         lifecycleDeferredProvider,
         () -> new GameFlow<>(sessionProvider.get()),
         sessionProvider,
@@ -422,8 +422,8 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
             dimensionProvider,
             boardSpecProvider,
             ScreenLayoutConfig::new,
-            (Provider) new ProvideMoveHistoryFactory(builder.appModule, MinesweeperLayoutFactory.getInstance()),
-            (Provider) new ProvideInputFactory(builder.appModule),
+            new ProvideMoveHistoryFactory(builder.appModule, MinesweeperLayoutFactory.getInstance()),
+            new ProvideInputFactory(builder.appModule),
             new GameNightSettingsFactory(actionBusProvider, settingsStoreProvider)),
         () -> new SettingsMenuDependencies(
             localizedResourcesProvider,
@@ -439,24 +439,24 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
         new SettingsScreenDependenciesFactory(
             localizedResourcesProvider,
             buttonFactoryProvider,
-            (Provider) new ProvideDefaultSettingsFactory(builder.appModule),
+            new ProvideDefaultSettingsFactory(builder.appModule),
             (Provider) DifficultyDescriptionRendererFactory.provider()),
         progressableProvider,
         () -> new AboutMenuDependencies(localizedResourcesProvider, buttonFactoryProvider, progressableProvider),
         new SaveLoadScreenHolderFactory(buttonFactoryProvider),
-        (Provider) gameServicesProvider,
+        gameServicesProvider,
         schedulerProvider,
         () -> new SplashConfig("splash.png", Color.BLACK),
         loggerFactoryProvider,
         assetManagerProvider,
         scriptedPlayerProvider,
-        (Provider) new ProvideDefaultSettingsFactory(builder.appModule),
-        (Provider) new ProvideScreenFactory(builder.activityModule, activityHolderProvider),
+        new ProvideDefaultSettingsFactory(builder.appModule),
+        new ProvideScreenFactory(builder.activityModule, activityHolderProvider),
         tutorialFlagProvider,
         settingsStoreProvider,
         dimensionSourceProvider,
-        (Provider) new ProvideRulesFactory(builder.appModule, TileSelectionFactory.provider())));
-    this.soundPlayerProvider = DoubleCheck.provider((Provider) new SoundPlayerProvider(
+        new ProvideRulesFactory(builder.appModule, TileSelectionFactory.provider())));
+    this.soundPlayerProvider = DoubleCheck.provider(new SoundPlayerProvider(
         loggerFactoryProvider,
         soundManagerProvider,
         assetManagerProvider,
@@ -493,7 +493,7 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
 
   @Override
   public LabelText getLabelText() {
-    return (LabelText) new LabelTextFactory(appComponentAppModule).get();
+    return new LabelTextFactory(appComponentAppModule).get();
   }
 
   @Override
@@ -518,7 +518,7 @@ public final class DaggerAppComponent implements ApplicationComponent, AppAdapte
 
   @Override
   public LinkListener getLinkListener() {
-    return (LinkListener) new LinkOpenerFactory(loggerFactoryProvider).get();
+    return new LinkOpenerFactory(loggerFactoryProvider).get();
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class ProvideActivityTrackerFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return (ToastHelper) Preconditions.checkNotNull(ActivityModule.createToastHelper((Activity) this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ToastHelper) Preconditions.checkNotNull(ActivityModule.createToastHelper(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideActivityTrackerFactory(ActivityModule module, Provider<Activity> provider) {

@@ -24,7 +24,7 @@ public final class ProvideBillingClientFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return (StoreLauncher) Preconditions.checkNotNull(ActivityModule.selectStoreLauncher((StoreType) this.storeTypeProvider.get(), (MarketStoreLauncher) this.marketProvider.get(), (AmazonStoreLauncher) this.amazonProvider.get(), (NoOpStoreLauncher) this.noOpProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (StoreLauncher) Preconditions.checkNotNull(ActivityModule.selectStoreLauncher(this.storeTypeProvider.get(), this.marketProvider.get(), this.amazonProvider.get(), this.noOpProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

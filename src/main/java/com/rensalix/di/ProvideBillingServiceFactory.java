@@ -21,7 +21,7 @@ public final class ProvideBillingServiceFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return (GameServices) Preconditions.checkNotNull(ActivityModule.selectGameServices((StoreType) this.storeTypeProvider.get(), (GooglePlayServices) this.googlePlayProvider.get(), (OfflineServices) this.offlineProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (GameServices) Preconditions.checkNotNull(ActivityModule.selectGameServices(this.storeTypeProvider.get(), this.googlePlayProvider.get(), this.offlineProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -17,7 +17,7 @@ public final class ProvideDialogFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return (StoreProviderWrapper) Preconditions.checkNotNull(ActivityModule.provideStoreProviderWrapper((LocalLeaderboardStore) this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (StoreProviderWrapper) Preconditions.checkNotNull(ActivityModule.provideStoreProviderWrapper(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideDialogFactory(ActivityModule module, Provider<LocalLeaderboardStore> provider) {

@@ -17,7 +17,7 @@ public final class ProvideNavigationFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return (ProviderHolder) Preconditions.checkNotNull(ActivityModule.provideProviderHolder((PlayGamesClient.Config) this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ProviderHolder) Preconditions.checkNotNull(ActivityModule.provideProviderHolder(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideNavigationFactory(ActivityModule module, Provider<PlayGamesClient.Config> provider) {

@@ -14,7 +14,7 @@ public final class ProvideScreenFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return (Startable) Preconditions.checkNotNull(ActivityModule.asStartable((ActivityHolder) this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (Startable) Preconditions.checkNotNull(ActivityModule.asStartable(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideScreenFactory(ActivityModule module, Provider<ActivityHolder> provider) {
