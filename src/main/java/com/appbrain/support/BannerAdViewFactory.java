@@ -59,11 +59,11 @@ public final class BannerAdViewFactory extends BaseAdViewFactory {
                 AdClickRequest request = new AdClickRequest();
                 request.config = config;
                 request.setPlacement(BannerAdViewFactory.this.callback.placement);
-                AdClickHandler.ClickOptions req = new AdClickHandler.ClickOptions(new AdRequestSource(request), AdEnums.AdType.BANNER);
-                req.clickId = clickId;
-                req.fromBanner = true;
+                AdClickHandler.ClickOptions clickOptions = new AdClickHandler.ClickOptions(new AdRequestSource(request), AdEnums.AdType.BANNER);
+                clickOptions.clickId = clickId;
+                clickOptions.fromBanner = true;
                 // The click goes to AdClickHandler before the callback hears of it.
-                AdClickHandler.handle(ServiceLocator.from((Context) BannerAdViewFactory.this.context), req);
+                AdClickHandler.handle(ServiceLocator.from(BannerAdViewFactory.this.context), clickOptions);
                 BannerAdViewFactory.this.callback.onAdClicked();
             }
         };
@@ -75,14 +75,14 @@ public final class BannerAdViewFactory extends BaseAdViewFactory {
         String description = LocalizedStrings.get(descriptionIds[callback.descriptionIndex], language);
         BannerDesigns.Content content = new BannerDesigns.Content(title, description, color, width, height, clickListener);
         View banner = bannerType.createView(context, content);
-        AdTrackingInfo.Builder serializedAdId = new AdTrackingInfo.Builder().setClickId(clickId);
+        AdTrackingInfo.Builder trackingInfo = new AdTrackingInfo.Builder().setClickId(clickId);
         // Config id and placement go into the tracking info only when an AdConfig is set. The
         // click id is always included.
         if (config != null) {
-            serializedAdId.setConfigId(config.id);
-            serializedAdId.setPlacement(AdClickHandler.encodePlacement(callback.placement));
+            trackingInfo.setConfigId(config.id);
+            trackingInfo.setPlacement(AdClickHandler.encodePlacement(callback.placement));
         }
 
-        return new CreatedView(banner, serializedAdId.toString());
+        return new CreatedView(banner, trackingInfo.toString());
     }
 }

@@ -50,10 +50,7 @@ public class EventTracker {
         // ignored while that entry exists.
         if (!eventSink.trackedApps.containsKey(packageName)) {
             recordEvent(packageName, AdEnums.EventType.CLICK, eventId, url, false);
-            EventSink sink = eventSink;
-            StringBuilder sb = new StringBuilder("Start tracking: ");
-            sb.append(packageName).append(", ").append(eventId).append(", ").append(url);
-            sink.trackedApps.put(packageName, AdEnums.TrackedApp.newBuilder().setStartTime(System.currentTimeMillis()).setCheckCount(0).setEventId(eventId).setUrl(url).create());
+            eventSink.trackedApps.put(packageName, AdEnums.TrackedApp.newBuilder().setStartTime(System.currentTimeMillis()).setCheckCount(0).setEventId(eventId).setUrl(url).create());
             // Asks for a send right away.
             SendScheduler.scheduleIn(0L);
         }
@@ -64,12 +61,10 @@ public class EventTracker {
         // iteration is avoided.
         AdEnums.AppEvent[] eventsArray = (AdEnums.AppEvent[]) pendingEvents.toArray(new AdEnums.AppEvent[0]);
         for (AdEnums.AppEvent event : eventsArray) {
-            StringBuilder sb = new StringBuilder("Sending event: ");
-            sb.append(event);
             ResponseProtos.EventResponse response;
             try {
                 response = (ResponseProtos.EventResponse) ApiClient.getInstance().call(event, "ev", ResponseProtos.EventResponse.parser());
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 return false;
             }
             // A null response keeps the event queued for retry, yet the loop goes on and the
@@ -85,7 +80,7 @@ public class EventTracker {
 
     // Sends the pending events in the background, then schedules the next send
     static void sendEventsAsync(EventTracker tracker, long delay, Runnable runnable) {
-        new SendEventsTask(tracker, delay, runnable).execute(new Void[0]);
+        new SendEventsTask(tracker, delay, runnable).execute();
     }
 
     public final void postTask(Runnable runnable) {
@@ -106,9 +101,7 @@ public class EventTracker {
             builder.setForceRedirect();
         }
 
-        AdEnums.AppEvent event = (AdEnums.AppEvent) builder.create();
-        StringBuilder sb = new StringBuilder("Created event: ");
-        sb.append(event);
+        AdEnums.AppEvent event = builder.create();
         pendingEvents.add(event);
     }
 }

@@ -21,11 +21,11 @@ final class PrefsValueStore {
      * Returns null for a blank string or for any decode or parse failure. The exception is
      * swallowed, so one bad entry never aborts a load.
      */
-    static Object decodeValue(ProtoParser key, String encodedValue) {
+    static Object decodeValue(ProtoParser parser, String encodedValue) {
         Object result = null;
         if (!encodedValue.trim().isEmpty()) {
             try {
-                result = key.parseFrom(Base64.decode(encodedValue, 2));
+                result = parser.parseFrom(Base64.decode(encodedValue, Base64.NO_WRAP));
             } catch (Exception ignored) {
             }
         }
@@ -39,13 +39,13 @@ final class PrefsValueStore {
      */
     static final class PersistentList implements List {
         private final String prefsKey;
-        private final ProtoParser codec;
+        private final ProtoParser parser;
         private List list;
 
 
-        PersistentList(String prefsKey, ProtoParser codec) {
+        PersistentList(String prefsKey, ProtoParser parser) {
             this.prefsKey = prefsKey;
-            this.codec = codec;
+            this.parser = parser;
         }
 
         /**
@@ -62,9 +62,8 @@ final class PrefsValueStore {
                 // A missing or empty value splits into one empty string, which decodes to null and
                 // is skipped, so the list starts empty. Undecodable lines are dropped and vanish
                 // at the next save.
-                String[] array = prefsValue.split("\n");
-                for (String encodedValue : array) {
-                    ProtoMessage value = (ProtoMessage) decodeValue(codec, encodedValue);
+                for (String encodedValue : prefsValue.split("\n")) {
+                    ProtoMessage value = (ProtoMessage) decodeValue(parser, encodedValue);
                     if (value != null) {
                         list.add(value);
                     }
@@ -74,15 +73,14 @@ final class PrefsValueStore {
 
         private void save() {
             StringBuilder sb = new StringBuilder();
-            for (Object aList : list) {
-                ProtoMessage value = (ProtoMessage) aList;
+            for (Object element : list) {
+                ProtoMessage value = (ProtoMessage) element;
                 if (sb.length() > 0) {
                     sb.append("\n");
                 }
-                // Flag 2 is NO_WRAP, so encoded values hold no newline that could break the
+                // NO_WRAP keeps newlines out of encoded values, so none can break the
                 // one-entry-per-line format.
-                String encodedValue = Base64.encodeToString(value.toByteArray(), 2);
-                sb.append(encodedValue);
+                sb.append(Base64.encodeToString(value.toByteArray(), Base64.NO_WRAP));
             }
             SdkGuard.Storage.check();
             // apply() writes in the background; the in-memory list is already up to date.
@@ -263,12 +261,12 @@ final class PrefsValueStore {
      */
     static final class PersistentMap implements Map {
         private final String prefsKey;
-        private final ProtoParser codec;
+        private final ProtoParser parser;
         private Map map;
 
-        PersistentMap(String prefsKey, ProtoParser codec) {
+        PersistentMap(String prefsKey, ProtoParser parser) {
             this.prefsKey = prefsKey;
-            this.codec = codec;
+            this.parser = parser;
         }
 
         private void load() {
@@ -284,17 +282,16 @@ final class PrefsValueStore {
                     String[] parts = line.split(" ", 2);
                     if (parts.length != 2) continue;
                     String key = parts[0];
-                    ProtoMessage value = (ProtoMessage) decodeValue(codec, parts[1]);
+                    ProtoMessage value = (ProtoMessage) decodeValue(parser, parts[1]);
                     if (key.length() <= 0 || value == null) continue;
-                    map.put(parts[0], value);
+                    map.put(key, value);
                 }
             }
         }
 
         private void save() {
             StringBuilder sb = new StringBuilder();
-            Set entrySet = map.entrySet();
-            Iterator iterator = entrySet.iterator();
+            Iterator iterator = map.entrySet().iterator();
             while (iterator.hasNext()) {
                 Entry entry = (Entry) iterator.next();
                 if (sb.length() > 0) {
@@ -302,8 +299,7 @@ final class PrefsValueStore {
                 }
                 sb.append((String) entry.getKey());
                 sb.append(" ");
-                String encodedValue = Base64.encodeToString(((ProtoMessage) entry.getValue()).toByteArray(), 2);
-                sb.append(encodedValue);
+                sb.append(Base64.encodeToString(((ProtoMessage) entry.getValue()).toByteArray(), Base64.NO_WRAP));
             }
             SdkGuard.Storage.check();
             AppBrainPrefs.getInstance().preferences.get().edit().putString(prefsKey, sb.toString()).apply();
