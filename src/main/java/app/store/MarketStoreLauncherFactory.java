@@ -9,19 +9,19 @@ import javax.inject.Provider;
 public final class MarketStoreLauncherFactory implements Factory {
 
     private final Provider<Activity> activityProvider;
-    private final Provider<String> packageProvider;
+    private final Provider<String> storeIdProvider;
 
-    public MarketStoreLauncherFactory(Provider<Activity> activityProvider, Provider<String> packageProvider) {
+    public MarketStoreLauncherFactory(Provider<Activity> activityProvider, Provider<String> storeIdProvider) {
         this.activityProvider = activityProvider;
-        this.packageProvider = packageProvider;
+        this.storeIdProvider = storeIdProvider;
     }
 
 
     /**
-     * Each call builds a new launcher; the second provider's value becomes the storeId argument.
+     * Each call builds a new launcher; the storeIdProvider's value becomes the storeId argument.
      */
     @Override
     public final Object get() {
-        return new MarketStoreLauncher(activityProvider.get(), packageProvider.get());
+        return new MarketStoreLauncher(activityProvider.get(), storeIdProvider.get());
     }
 }

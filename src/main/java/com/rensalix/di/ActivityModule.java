@@ -40,10 +40,10 @@ public class ActivityModule {
 
     /**
      * Each leaderboard gets its own new PlayGamesClient, built from the shared config's context,
-     * client and listener.
+     * client and executor.
      */
     static ProviderHolder provideProviderHolder(PlayGamesClient.Config config) {
-        return new ProviderHolder(leaderboard -> new PlayGamesClient(config.context, config.client, config.listener, leaderboard));
+        return new ProviderHolder(leaderboard -> new PlayGamesClient(config.context, config.client, config.executor, leaderboard));
     }
 
     static String getAppName() {

@@ -11,10 +11,10 @@ public final class LanguageList {
   /**
    * Each entry is used both as the asset path and as the bundle key.
    */
-  final List<String> languages;
+  final List<String> bundleNames;
 
-  public LanguageList(List<String> languages) {
-    this.languages = languages;
+  public LanguageList(List<String> bundleNames) {
+    this.bundleNames = bundleNames;
   }
 
 }

@@ -24,10 +24,10 @@ final class LocalizedResourcesLoader implements Runnable {
 
         // Load the I18NBundles.
 
-        for (String language : resources.settings.bundleList.languages) {
+        for (String bundleName : resources.settings.bundleList.bundleNames) {
             // Each bundle name is both the asset path and, later, the map key; every bundle uses
             // the configured locale.
-            resources.assets.load(language, I18NBundle.class, new I18NBundleLoader.I18NBundleParameter(resources.settings.locale));
+            resources.assets.load(bundleName, I18NBundle.class, new I18NBundleLoader.I18NBundleParameter(resources.settings.locale));
         }
 
         // Load the fonts.
@@ -39,8 +39,8 @@ final class LocalizedResourcesLoader implements Runnable {
         // Blocks until every queued asset is loaded, so the get calls below find them.
         resources.assets.finishLoading();
 
-        for (String language : resources.settings.bundleList.languages) {
-            resources.bundles.put(language, resources.assets.get(language, I18NBundle.class));
+        for (String bundleName : resources.settings.bundleList.bundleNames) {
+            resources.bundles.put(bundleName, resources.assets.get(bundleName, I18NBundle.class));
         }
 
         // File names are recomputed here and must match the ones queued above.

@@ -23,20 +23,20 @@ public final class ActivityResultTask implements Runnable {
      * Holds one activity result so it can be dispatched later as a Runnable; all fields are fixed
      * at creation.
      */
-    private final SignInHost store;
+    private final SignInHost host;
     private final int requestCode;
     private final int resultCode;
     private final Intent data;
 
-    private ActivityResultTask(SignInHost store, int requestCode, int resultCode, Intent data) {
-        this.store = store;
+    private ActivityResultTask(SignInHost host, int requestCode, int resultCode, Intent data) {
+        this.host = host;
         this.requestCode = requestCode;
         this.resultCode = resultCode;
         this.data = data;
     }
 
-    public static Runnable create(SignInHost store, int requestCode, int resultCode, Intent data) {
-        return new ActivityResultTask(store, requestCode, resultCode, data);
+    public static Runnable create(SignInHost host, int requestCode, int resultCode, Intent data) {
+        return new ActivityResultTask(host, requestCode, resultCode, data);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ActivityResultTask implements Runnable {
      */
     @Override
     public void run() {
-        SignInHost store = this.store;
+        SignInHost host = this.host;
         int requestCode = this.requestCode;
         int resultCode = this.resultCode;
         Intent data = this.data;
@@ -56,34 +56,32 @@ public final class ActivityResultTask implements Runnable {
             // checked only when it is absent.
             if (data.hasExtra("com.google.android.gms.games.SNAPSHOT_METADATA")) {
                 // Load a snapshot.
-                store.logger.log("Loading snapshot");
+                host.logger.log("Loading snapshot");
                 SnapshotMetadata snapshotMetadata = data.getParcelableExtra("com.google.android.gms.games.SNAPSHOT_METADATA");
-                SnapshotManager snapshotManager = store.snapshotManager;
-                ValueConsumer<SaveGameData> onLoaded = store.onLoaded;
+                SnapshotManager snapshotManager = host.snapshotManager;
+                ValueConsumer<SaveGameData> onLoaded = host.onLoaded;
                 snapshotManager.logger.log("Loading from snapshot");
                 snapshotManager.loader.load(snapshotManager.client);
                 new SnapshotLoadTask(snapshotManager, snapshotMetadata, onLoaded).execute();
             }
-            else if (data.hasExtra("com.google.android.gms.games.SNAPSHOT_NEW") && store.pendingSnapshot != null) {
+            else if (data.hasExtra("com.google.android.gms.games.SNAPSHOT_NEW") && host.pendingSnapshot != null) {
                 // Create a new snapshot named with a unique string
-                store.logger.log("Save a new snapshot");
+                host.logger.log("Save a new snapshot");
                 // A random non-negative integer below 2^281, written in base 13, names the new
                 // snapshot so separate saves do not share a name.
                 String unique = new BigInteger(281, new Random()).toString(13);
-                SnapshotManager snapshotManager = store.snapshotManager;
-                SaveGameData pendingSnapshot = store.pendingSnapshot;
-                new SnapshotSaveTask(snapshotManager, unique, pendingSnapshot).execute();
+                new SnapshotSaveTask(host.snapshotManager, unique, host.pendingSnapshot).execute();
 
                 // This is optional and skipped when no saved callback is set.
-                if (store.onSnapshotSaved != null) {
-                    store.executor.execute(store.onSnapshotSaved);
+                if (host.onSnapshotSaved != null) {
+                    host.executor.execute(host.onSnapshotSaved);
                 }
             }
         }
 
         if (requestCode == 9022) {
             // Returned from 'Select players UI' activity.
-            TurnBasedManager turnBasedManager = store.turnBasedManager;
+            TurnBasedManager turnBasedManager = host.turnBasedManager;
             if (resultCode == Activity.RESULT_OK) {
                 // Reset runs only on RESULT_OK; a cancelled selection leaves the manager
                 // untouched.
@@ -103,7 +101,7 @@ public final class ActivityResultTask implements Runnable {
         }
         else if (requestCode == 9029) {
             // Returned from 'Select match' activity.
-            TurnBasedManager turnBasedManager = store.turnBasedManager;
+            TurnBasedManager turnBasedManager = host.turnBasedManager;
             if (resultCode == Activity.RESULT_OK) {
                 turnBasedManager.reset();
 
@@ -119,7 +117,7 @@ public final class ActivityResultTask implements Runnable {
 
         else {
             // Sign in results
-            SignInClient client = store.signInClient;
+            SignInClient client = host.signInClient;
             client.log("onActivityResult: req="
                     + (requestCode == 9001 ?
                     "RC_RESOLVE" : String.valueOf(requestCode))

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 /**
  * One leaderboard of the games service as a score store. Scores go to and come from the service
- * only while the player is signed in; loaded scores are handed on through the listener.
+ * only while the player is signed in; loaded scores are handed on through the executor.
  */
 public final class PlayGamesClient implements ScoreStore {
 
@@ -21,22 +21,22 @@ public final class PlayGamesClient implements ScoreStore {
     public static final class Config {
         public final Context context;
         public final SignInClient client;
-        public final Executor listener;
+        public final Executor executor;
 
-        public Config(Context context, SignInClient client, Executor listener) {
+        public Config(Context context, SignInClient client, Executor executor) {
             this.context = context;
             this.client = client;
-            this.listener = listener;
+            this.executor = executor;
         }
     }
 
     private final SignInClient client;
-    private final Executor listener;
+    private final Executor executor;
     private final ScoreDefinition leaderboard;
 
-    public PlayGamesClient(Context context, SignInClient client, Executor listener, ScoreDefinition leaderboard) {
+    public PlayGamesClient(Context context, SignInClient client, Executor executor, ScoreDefinition leaderboard) {
         this.client = client;
-        this.listener = listener;
+        this.executor = executor;
         this.leaderboard = leaderboard;
     }
 
@@ -55,6 +55,6 @@ public final class PlayGamesClient implements ScoreStore {
     @Override
     public void load(String key, ValueConsumer<Long> callback) {
         Long score = get(key);
-        listener.execute(() -> callback.accept(score));
+        executor.execute(() -> callback.accept(score));
     }
 }
