@@ -57,18 +57,12 @@ public final class ScoreTracker {
      */
     public long getValue() {
         long bestValue;
-        long localBest;
-        long remoteBest;
 
         if (config.sortOrder == SortOrder.ASCENDING) {
-            localBest = localValue;
-            remoteBest = remoteValue;
-            bestValue = Math.max(localBest, remoteBest);
+            bestValue = Math.max(localValue, remoteValue);
         }
         else {
-            localBest = localValue;
-            remoteBest = remoteValue;
-            bestValue = Math.min(localBest, remoteBest);
+            bestValue = Math.min(localValue, remoteValue);
         }
 
         return bestValue;
