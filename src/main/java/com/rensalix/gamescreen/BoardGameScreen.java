@@ -158,7 +158,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       Viewport viewport,
       DIM dimension
   ) {
-    super(deps.dataSource, viewport);
+    super(deps.screenListener, viewport);
     this.deps = deps;
     logger = deps.loggerFactory.getLogger(getClass());
 
@@ -244,7 +244,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     infoMenu = new InfoMenu(localizedResources3, buttonFactory4, this, viewport);
     registerScreen(infoMenu);
 
-    leaderboardMenu = deps.leaderboardMenuDependencies.create(this, viewport);
+    leaderboardMenu = deps.onePlayerMenuDependencies.create(this, viewport);
     registerScreen(leaderboardMenu);
 
     // All dependencies of AboutMenu
@@ -647,7 +647,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     // Only a local turn can show GAME_OVER or OWN_TURN. Any other turn shows OPPONENT_TURN, even
     // when the game is finished.
     if (deps.onlineGameManager.turnSource.current().isLocalTurn()) {
-      actionKind = deps.gameEvents.current().isFinished()
+      actionKind = deps.gameReferee.current().isFinished()
           ? GameScreen.ActionKind.GAME_OVER
           : GameScreen.ActionKind.OWN_TURN;
     } else {
@@ -868,7 +868,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       return false;
     } else {
       // The pointer position is posted on every drag, whether or not it lands on the board.
-      deps.settingsBus.post(new PointNotification(x, y));
+      deps.notificationBus.post(new PointNotification(x, y));
 
       // keepNull is true here, so hover is also told when the pointer leaves the board.
       if (!handleTapAt(x, y, coord -> deps.boardViewModel.onHover(coord), true)) {
@@ -1071,7 +1071,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
    */
   public static final class BoardGameScreenDependencies<TYPE extends Piece, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
 
-    final ScreenListener dataSource;
+    final ScreenListener screenListener;
     final ViewFactory viewFactory;
     final AbstractBoardView.Factory<TYPE, COORD, DIM> boardViewFactory;
     final TileInputHandler<COORD> boardViewModel;
@@ -1083,10 +1083,10 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     final SaveGameSupport<TYPE, COORD, DIM, MOVE> saveGameSupport;
     final TurnManager<TYPE, COORD, DIM, MOVE> turnManager;
     final OnlineGameManager<TYPE, COORD, DIM, MOVE> onlineGameManager;
-    final GameReferee<TYPE, COORD, DIM, MOVE> gameEvents;
+    final GameReferee<TYPE, COORD, DIM, MOVE> gameReferee;
     final BoardSource<TYPE, COORD, DIM> boardSource;
     final EventBus<TypedEvent> actionBus;
-    final EventBus<Notification> settingsBus;
+    final EventBus<Notification> notificationBus;
     final SoundManager sound;
     final SplashDependencies splashDependencies;
     final GameScreenDependencies gameScreenDependencies;
@@ -1094,7 +1094,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     final OnlineMenuDependencies onlineMenuDependencies;
     final GameSettingsSource gameSettingsSource;
     final InfoMenuDependencies infoMenuDependencies;
-    final SettingsScreenDependencies leaderboardMenuDependencies;
+    final SettingsScreenDependencies onePlayerMenuDependencies;
     final Progressable progressable;
     final AboutMenuDependencies aboutMenuDependencies;
     final SaveLoadScreenHolder saveLoadHolder;
@@ -1112,7 +1112,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     private final TileSelectable tileSelectable;
 
     public BoardGameScreenDependencies(
-        ScreenListener dataSource,
+        ScreenListener screenListener,
         AbstractBoardView.Factory<TYPE, COORD, DIM> boardViewFactory,
         TileInputHandler<COORD> boardViewModel,
         Deferred<AbstractBoardView<TYPE, COORD, DIM>> boardViewProvider,
@@ -1123,11 +1123,11 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
         SaveGameSupport<TYPE, COORD, DIM, MOVE> saveGameSupport,
         TurnManager<TYPE, COORD, DIM, MOVE> turnManager,
         OnlineGameManager<TYPE, COORD, DIM, MOVE> onlineGameManager,
-        GameReferee<TYPE, COORD, DIM, MOVE> gameEvents,
+        GameReferee<TYPE, COORD, DIM, MOVE> gameReferee,
         BoardSource<TYPE, COORD, DIM> boardSource,
         ViewFactory viewFactory,
         EventBus<TypedEvent> actionBus,
-        EventBus<Notification> settingsBus,
+        EventBus<Notification> notificationBus,
         SoundManager sound,
         SplashDependencies splashDependencies,
         GameScreenDependencies gameScreenDependencies,
@@ -1135,7 +1135,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
         OnlineMenuDependencies onlineMenuDependencies,
         GameSettingsSource gameSettingsSource,
         InfoMenuDependencies infoMenuDependencies,
-        SettingsScreenDependencies leaderboardMenuDependencies,
+        SettingsScreenDependencies onePlayerMenuDependencies,
         Progressable progressable,
         AboutMenuDependencies aboutMenuDependencies,
         SaveLoadScreenHolder saveLoadHolder,
@@ -1151,7 +1151,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
         SettingsStore preferences,
         DimensionSource<COORD, DIM> dimensionSource,
         TileSelectable tileSelectable) {
-      this.dataSource = dataSource;
+      this.screenListener = screenListener;
       this.boardViewFactory = boardViewFactory;
       this.boardViewModel = boardViewModel;
       this.boardViewProvider = boardViewProvider;
@@ -1162,11 +1162,11 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       this.saveGameSupport = saveGameSupport;
       this.turnManager = turnManager;
       this.onlineGameManager = onlineGameManager;
-      this.gameEvents = gameEvents;
+      this.gameReferee = gameReferee;
       this.boardSource = boardSource;
       this.viewFactory = viewFactory;
       this.actionBus = actionBus;
-      this.settingsBus = settingsBus;
+      this.notificationBus = notificationBus;
       this.sound = sound;
       this.splashDependencies = splashDependencies;
       this.gameScreenDependencies = gameScreenDependencies;
@@ -1174,7 +1174,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       this.onlineMenuDependencies = onlineMenuDependencies;
       this.gameSettingsSource = gameSettingsSource;
       this.infoMenuDependencies = infoMenuDependencies;
-      this.leaderboardMenuDependencies = leaderboardMenuDependencies;
+      this.onePlayerMenuDependencies = onePlayerMenuDependencies;
       this.progressable = progressable;
       this.aboutMenuDependencies = aboutMenuDependencies;
       this.saveLoadHolder = saveLoadHolder;
