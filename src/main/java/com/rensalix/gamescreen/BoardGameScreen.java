@@ -128,14 +128,14 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
 
   final BoardGameScreenDependencies<TYPE, COORD, DIM, MOVE> deps;
 
-  private final GameScreen boardActor;
+  private final GameScreen gameScreen;
   private final SettingsMenu settingsMenu;
   private final AbstractBoardView<TYPE, COORD, DIM> boardView;
   private final BaseScreen saveLoadMenu;
   private final BaseScreen onlineMenu;
   private final BaseScreen infoMenu;
-  private final SettingsScreen aboutMenu;
-  private final SettingsScreen leaderboardMenu;
+  private final SettingsScreen twoPlayerMenu;
+  private final SettingsScreen onePlayerMenu;
   private final SplashScreen splashScreen;
   private final BaseScreen tutorialMenu;
   private final Image backgroundImage;
@@ -189,7 +189,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     GameScreen.GameOptions gameOptions = gsd.gameOptionsProvider.get();
     GameNightSettings gameNightSettings = gsd.gameNightProvider.get();
 
-    boardActor = new GameScreen(
+    gameScreen = new GameScreen(
         buttonFactory,
         boardDimension,
         boardSpec,
@@ -201,26 +201,26 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
         viewport,
         boardView,
         playerView);
-    registerScreen(boardActor);
+    registerScreen(gameScreen);
 
     // All dependencies of SettingsMenu
     final SettingsMenuDependencies smd = deps.settingsMenuDependencies;
 
     LocalizedResources localizedResources = smd.localizedResourcesProvider.get();
-    ButtonFactory buttonFactory2 = smd.buttonFactoryProvider.get();
+    ButtonFactory settingsButtonFactory = smd.buttonFactoryProvider.get();
     ScoreSource scoreSource = smd.scoreSourceProvider.get();
     ThemeSource themeSource = smd.themeSourceProvider.get();
     GameMode gameMode = smd.gameModeProvider.get();
-    SettingsMenu.Config sc = smd.settingsMenuConfigProvider.get();
+    SettingsMenu.Config settingsMenuConfig = smd.settingsMenuConfigProvider.get();
     TutorialFlag tutorialFlag = smd.tutorialFlagProvider.get();
 
     settingsMenu = new SettingsMenu(
         localizedResources,
-        buttonFactory2,
+        settingsButtonFactory,
         scoreSource,
         themeSource,
         gameMode,
-        sc,
+        settingsMenuConfig,
         tutorialFlag,
         this,
         viewport);
@@ -231,31 +231,31 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     // All dependencies of OnlineMenu
     final OnlineMenuDependencies omd = deps.onlineMenuDependencies;
 
-    LocalizedResources localizedResources2 = omd.localizedResourcesProvider.get();
-    ButtonFactory buttonFactory3 = omd.buttonFactoryProvider.get();
-    onlineMenu = new OnlineMenu(localizedResources2, buttonFactory3, this, viewport);
+    LocalizedResources onlineLocalizedResources = omd.localizedResourcesProvider.get();
+    ButtonFactory onlineButtonFactory = omd.buttonFactoryProvider.get();
+    onlineMenu = new OnlineMenu(onlineLocalizedResources, onlineButtonFactory, this, viewport);
     registerScreen(onlineMenu);
 
     // All dependencies of InfoMenu
     final InfoMenuDependencies imd = deps.infoMenuDependencies;
 
-    LocalizedResources localizedResources3 = imd.localizedResourcesProvider.get();
-    ButtonFactory buttonFactory4 = imd.buttonFactoryProvider.get();
-    infoMenu = new InfoMenu(localizedResources3, buttonFactory4, this, viewport);
+    LocalizedResources infoLocalizedResources = imd.localizedResourcesProvider.get();
+    ButtonFactory infoButtonFactory = imd.buttonFactoryProvider.get();
+    infoMenu = new InfoMenu(infoLocalizedResources, infoButtonFactory, this, viewport);
     registerScreen(infoMenu);
 
-    leaderboardMenu = deps.onePlayerMenuDependencies.create(this, viewport);
-    registerScreen(leaderboardMenu);
+    onePlayerMenu = deps.onePlayerMenuDependencies.create(this, viewport);
+    registerScreen(onePlayerMenu);
 
     // All dependencies of AboutMenu
     final AboutMenuDependencies amd = deps.aboutMenuDependencies;
 
-    LocalizedResources localizedResources4 = amd.localizedResourcesProvider.get();
-    ButtonFactory buttonFactory5 = amd.buttonFactoryProvider.get();
+    LocalizedResources twoPlayerLocalizedResources = amd.localizedResourcesProvider.get();
+    ButtonFactory twoPlayerButtonFactory = amd.buttonFactoryProvider.get();
     amd.progressProvider.get();
 
-    aboutMenu = new AboutMenu(localizedResources4, buttonFactory5, this, viewport);
-    registerScreen(aboutMenu);
+    twoPlayerMenu = new AboutMenu(twoPlayerLocalizedResources, twoPlayerButtonFactory, this, viewport);
+    registerScreen(twoPlayerMenu);
 
     // All dependencies of Save Load Menu
     ButtonFactory saveLoadButtonFactory = deps.saveLoadHolder.provider.get();
@@ -299,7 +299,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
    * that game when it can be restored.
    */
   public void startScreen() {
-    pushScreen(boardActor);
+    pushScreen(gameScreen);
     GameSession<TYPE, COORD, DIM, MOVE> gameSession = deps.gameSession;
     SchedulerState sessionState = gameSession.state;
     Scheduler sessionScheduler = gameSession.scheduler;
@@ -334,10 +334,10 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
   public void showGameScreen() {
     // Only acts when another screen covers the board. It releases the background pixmap and resets
     // the game flow before popping back.
-    if (peekScreen() != boardActor) {
+    if (peekScreen() != gameScreen) {
       disposePixmap();
       deps.gameFlow.reset();
-      popToScreen(boardActor);
+      popToScreen(gameScreen);
     }
   }
 
@@ -346,7 +346,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     // BACK pops a menu. On the board screen it calls deps.startable instead. Both paths consume
     // the key.
     if (keyCode == Input.Keys.BACK) {
-      if (peekScreen() != boardActor) {
+      if (peekScreen() != gameScreen) {
         goBack();
       } else {
         deps.startable.start();
@@ -362,7 +362,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
   @Override
   public void showSettings() {
     // Settings open only from the board screen, and the session is paused while they are shown.
-    if (peekScreen() == boardActor) {
+    if (peekScreen() == gameScreen) {
       disposePixmap();
       deps.gameFlow.state.session.paused = true;
       pushScreen(settingsMenu);
@@ -407,19 +407,19 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     // The menu is pre-filled only when the current game is of the matching type, and otherwise
     // keeps its own values.
     if (currentSettings.getType() == GameSettingsType.ONE_PLAYER) {
-      leaderboardMenu.applySettings(currentSettings);
+      onePlayerMenu.applySettings(currentSettings);
     }
-    pushScreen(leaderboardMenu);
+    pushScreen(onePlayerMenu);
   }
 
   @Override
   public void showTwoPlayerMenu() {
     TwoPlayerBoardGameSettings currentSettings = deps.gameSettingsSource.current();
     if (currentSettings.getType() == GameSettingsType.TWO_PLAYER) {
-      aboutMenu.applySettings(currentSettings);
+      twoPlayerMenu.applySettings(currentSettings);
     }
 
-    pushScreen(aboutMenu);
+    pushScreen(twoPlayerMenu);
   }
 
   private void updateVolumeText() {
@@ -450,7 +450,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
   public void goBack() {
     popScreen();
     // Back on the board from the settings menu, the clocks run again.
-    if (peekScreen() == boardActor) {
+    if (peekScreen() == gameScreen) {
       deps.gameFlow.reset();
     }
   }
@@ -517,7 +517,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
    * refresh the view from the new state.
    */
   private void startGame(TwoPlayerBoardGameSettings settings, String matchId, OnlineMatch match) {
-    popToScreen(boardActor);
+    popToScreen(gameScreen);
     deps.actionBus.post(new NewGameEvent());
     deps.gameFlow.reset();
     deps.gameManager.start(settings, matchId, match);
@@ -653,7 +653,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     } else {
       actionKind = GameScreen.ActionKind.OPPONENT_TURN;
     }
-    boardActor.setTurnState(actionKind);
+    gameScreen.setTurnState(actionKind);
     resetZoom();
   }
 
@@ -729,7 +729,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     DIM dimension = deps.dimensionSource.getDimension();
     boardView.setDimension(dimension);
     // The cast requires the current dimension to also be a Dimension.
-    boardActor.setDimension((Dimension) dimension);
+    gameScreen.setDimension((Dimension) dimension);
     boardView.setBoard(deps.boardSource.current());
     resetZoom();
     deps.actionBus.post(new RefreshViewEvent());
@@ -741,7 +741,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
    * fall through to the stage.
    */
   private boolean handleTapAt(float x, float y, ValueConsumer<COORD> action, boolean keepNull) {
-    boolean discardEvent = peekScreen() != boardActor;
+    boolean discardEvent = peekScreen() != gameScreen;
 
     if (discardEvent) {
       return false;
