@@ -58,131 +58,131 @@ public final class GameComponentsProvider<
   /**
    * One provider per dependency. Each is held unresolved until get is called.
    */
-  private final javax.inject.Provider<ScreenListener> inputHandlerProvider;
-  private final javax.inject.Provider<AbstractBoardView.Factory<TYPE, COORD, DIM>> boardProvider;
-  private final javax.inject.Provider<TileInputHandler<COORD>> positionProvider;
-  private final javax.inject.Provider<Deferred<AbstractBoardView<TYPE, COORD, DIM>>> moveHistoryProvider;
-  private final javax.inject.Provider<Deferred<ScreenLifecycle>> moveListProvider;
-  private final javax.inject.Provider<GameFlow<TYPE, COORD, DIM, MOVE>> gameStateProvider;
-  private final javax.inject.Provider<GameSession<TYPE, COORD, DIM, MOVE>> moveProvider;
-  private final javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> validatorProvider;
-  private final javax.inject.Provider<SaveGameSupport<TYPE, COORD, DIM, MOVE>> moveFactoryProvider;
-  private final javax.inject.Provider<TurnManager<TYPE, COORD, DIM, MOVE>> rulesProvider;
-  private final javax.inject.Provider<OnlineGameManager<TYPE, COORD, DIM, MOVE>> eventsProvider;
-  private final javax.inject.Provider<GameReferee<TYPE, COORD, DIM, MOVE>> stateProvider;
-  private final javax.inject.Provider<BoardSource<TYPE, COORD, DIM>> boardViewProvider;
-  private final javax.inject.Provider<ViewFactory> sideProvider;
+  private final javax.inject.Provider<ScreenListener> screenListenerProvider;
+  private final javax.inject.Provider<AbstractBoardView.Factory<TYPE, COORD, DIM>> boardViewFactoryProvider;
+  private final javax.inject.Provider<TileInputHandler<COORD>> boardViewModelProvider;
+  private final javax.inject.Provider<Deferred<AbstractBoardView<TYPE, COORD, DIM>>> boardViewDeferredProvider;
+  private final javax.inject.Provider<Deferred<ScreenLifecycle>> playerDeferredProvider;
+  private final javax.inject.Provider<GameFlow<TYPE, COORD, DIM, MOVE>> gameFlowProvider;
+  private final javax.inject.Provider<GameSession<TYPE, COORD, DIM, MOVE>> gameSessionProvider;
+  private final javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> gameManagerProvider;
+  private final javax.inject.Provider<SaveGameSupport<TYPE, COORD, DIM, MOVE>> saveGameSupportProvider;
+  private final javax.inject.Provider<TurnManager<TYPE, COORD, DIM, MOVE>> turnManagerProvider;
+  private final javax.inject.Provider<OnlineGameManager<TYPE, COORD, DIM, MOVE>> onlineGameManagerProvider;
+  private final javax.inject.Provider<GameReferee<TYPE, COORD, DIM, MOVE>> gameRefereeProvider;
+  private final javax.inject.Provider<BoardSource<TYPE, COORD, DIM>> boardSourceProvider;
+  private final javax.inject.Provider<ViewFactory> viewFactoryProvider;
   private final javax.inject.Provider<EventBus<TypedEvent>> actionBusProvider;
-  private final javax.inject.Provider<EventBus<Notification>> settingsBusProvider;
-  private final javax.inject.Provider<com.rensalix.sound.SoundManager> localeProvider;
-  private final javax.inject.Provider<SplashDependencies> viewProvider;
-  private final javax.inject.Provider<GameScreenDependencies> mediaProvider;
-  private final javax.inject.Provider<SettingsMenuDependencies> soundProvider;
-  private final javax.inject.Provider<OnlineMenuDependencies> uiProvider;
-  private final javax.inject.Provider<GameSettingsSource> scoreProvider;
-  private final javax.inject.Provider<InfoMenuDependencies> menuProvider;
-  private final javax.inject.Provider<SettingsScreenDependencies> buttonProvider;
-  private final javax.inject.Provider<Progressable> stageProvider;
-  private final javax.inject.Provider<AboutMenuDependencies> labelProvider;
-  private final javax.inject.Provider<SaveLoadScreenHolder> screenProvider;
-  private final javax.inject.Provider<PlayServices> timerProvider;
-  private final javax.inject.Provider<Scheduler> loaderProvider;
-  private final javax.inject.Provider<SplashConfig> cameraProvider;
-  private final javax.inject.Provider<LoggerFactory> contextProvider;
+  private final javax.inject.Provider<EventBus<Notification>> notificationBusProvider;
+  private final javax.inject.Provider<com.rensalix.sound.SoundManager> soundManagerProvider;
+  private final javax.inject.Provider<SplashDependencies> splashDependenciesProvider;
+  private final javax.inject.Provider<GameScreenDependencies> gameScreenDependenciesProvider;
+  private final javax.inject.Provider<SettingsMenuDependencies> settingsMenuDependenciesProvider;
+  private final javax.inject.Provider<OnlineMenuDependencies> onlineMenuDependenciesProvider;
+  private final javax.inject.Provider<GameSettingsSource> gameSettingsSourceProvider;
+  private final javax.inject.Provider<InfoMenuDependencies> infoMenuDependenciesProvider;
+  private final javax.inject.Provider<SettingsScreenDependencies> onePlayerMenuDependenciesProvider;
+  private final javax.inject.Provider<Progressable> progressableProvider;
+  private final javax.inject.Provider<AboutMenuDependencies> aboutMenuDependenciesProvider;
+  private final javax.inject.Provider<SaveLoadScreenHolder> saveLoadHolderProvider;
+  private final javax.inject.Provider<PlayServices> playServicesProvider;
+  private final javax.inject.Provider<Scheduler> schedulerProvider;
+  private final javax.inject.Provider<SplashConfig> splashConfigProvider;
+  private final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
   private final javax.inject.Provider<AssetManager> assetManagerProvider;
-  private final javax.inject.Provider<ScriptedPlayer> resourceProvider;
+  private final javax.inject.Provider<ScriptedPlayer> scriptedPlayerProvider;
   private final javax.inject.Provider<TwoPlayerBoardGameSettings> settingsProvider;
-  private final javax.inject.Provider<Startable> preferencesProvider;
-  private final javax.inject.Provider<BoardGameScreen.TutorialFlag> listenerProvider;
-  private final javax.inject.Provider<SettingsStore> tokenProvider;
-  private final javax.inject.Provider<DimensionSource<COORD, DIM>> dimensionProvider;
-  private final javax.inject.Provider<TileSelectable> boardStoreProvider;
+  private final javax.inject.Provider<Startable> startableProvider;
+  private final javax.inject.Provider<BoardGameScreen.TutorialFlag> tutorialFlagProvider;
+  private final javax.inject.Provider<SettingsStore> preferencesProvider;
+  private final javax.inject.Provider<DimensionSource<COORD, DIM>> dimensionSourceProvider;
+  private final javax.inject.Provider<TileSelectable> tileSelectableProvider;
 
   /**
    * Only stores the providers. No dependency is created yet, so construction cannot fail because
    * one of them is unavailable.
    */
   public GameComponentsProvider(
-    javax.inject.Provider<ScreenListener> inputHandlerProvider,
-    javax.inject.Provider<AbstractBoardView.Factory<TYPE, COORD, DIM>> boardProvider,
-    javax.inject.Provider<TileInputHandler<COORD>> positionProvider,
-    javax.inject.Provider<Deferred<AbstractBoardView<TYPE, COORD, DIM>>> moveHistoryProvider,
-    javax.inject.Provider<Deferred<ScreenLifecycle>> moveListProvider,
-    javax.inject.Provider<GameFlow<TYPE, COORD, DIM, MOVE>> gameStateProvider,
-    javax.inject.Provider<GameSession<TYPE, COORD, DIM, MOVE>> moveProvider,
-    javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> validatorProvider,
-    javax.inject.Provider<SaveGameSupport<TYPE, COORD, DIM, MOVE>> moveFactoryProvider,
-    javax.inject.Provider<TurnManager<TYPE, COORD, DIM, MOVE>> rulesProvider,
-    javax.inject.Provider<OnlineGameManager<TYPE, COORD, DIM, MOVE>> eventsProvider,
-    javax.inject.Provider<GameReferee<TYPE, COORD, DIM, MOVE>> stateProvider,
-    javax.inject.Provider<BoardSource<TYPE, COORD, DIM>> boardViewProvider,
-    javax.inject.Provider<ViewFactory> sideProvider,
+    javax.inject.Provider<ScreenListener> screenListenerProvider,
+    javax.inject.Provider<AbstractBoardView.Factory<TYPE, COORD, DIM>> boardViewFactoryProvider,
+    javax.inject.Provider<TileInputHandler<COORD>> boardViewModelProvider,
+    javax.inject.Provider<Deferred<AbstractBoardView<TYPE, COORD, DIM>>> boardViewDeferredProvider,
+    javax.inject.Provider<Deferred<ScreenLifecycle>> playerDeferredProvider,
+    javax.inject.Provider<GameFlow<TYPE, COORD, DIM, MOVE>> gameFlowProvider,
+    javax.inject.Provider<GameSession<TYPE, COORD, DIM, MOVE>> gameSessionProvider,
+    javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> gameManagerProvider,
+    javax.inject.Provider<SaveGameSupport<TYPE, COORD, DIM, MOVE>> saveGameSupportProvider,
+    javax.inject.Provider<TurnManager<TYPE, COORD, DIM, MOVE>> turnManagerProvider,
+    javax.inject.Provider<OnlineGameManager<TYPE, COORD, DIM, MOVE>> onlineGameManagerProvider,
+    javax.inject.Provider<GameReferee<TYPE, COORD, DIM, MOVE>> gameRefereeProvider,
+    javax.inject.Provider<BoardSource<TYPE, COORD, DIM>> boardSourceProvider,
+    javax.inject.Provider<ViewFactory> viewFactoryProvider,
     javax.inject.Provider<EventBus<TypedEvent>> actionBusProvider,
-    javax.inject.Provider<EventBus<Notification>> settingsBusProvider,
-    javax.inject.Provider<com.rensalix.sound.SoundManager> localeProvider,
-    javax.inject.Provider<SplashDependencies> viewProvider,
-    javax.inject.Provider<GameScreenDependencies> mediaProvider,
-    javax.inject.Provider<SettingsMenuDependencies> soundProvider,
-    javax.inject.Provider<OnlineMenuDependencies> uiProvider,
-    javax.inject.Provider<GameSettingsSource> scoreProvider,
-    javax.inject.Provider<InfoMenuDependencies> menuProvider,
-    javax.inject.Provider<SettingsScreenDependencies> buttonProvider,
-    javax.inject.Provider<Progressable> stageProvider,
-    javax.inject.Provider<AboutMenuDependencies> labelProvider,
-    javax.inject.Provider<SaveLoadScreenHolder> screenProvider,
-    javax.inject.Provider<PlayServices> timerProvider,
-    javax.inject.Provider<Scheduler> loaderProvider,
-    javax.inject.Provider<SplashConfig> cameraProvider,
-    javax.inject.Provider<LoggerFactory> contextProvider,
+    javax.inject.Provider<EventBus<Notification>> notificationBusProvider,
+    javax.inject.Provider<com.rensalix.sound.SoundManager> soundManagerProvider,
+    javax.inject.Provider<SplashDependencies> splashDependenciesProvider,
+    javax.inject.Provider<GameScreenDependencies> gameScreenDependenciesProvider,
+    javax.inject.Provider<SettingsMenuDependencies> settingsMenuDependenciesProvider,
+    javax.inject.Provider<OnlineMenuDependencies> onlineMenuDependenciesProvider,
+    javax.inject.Provider<GameSettingsSource> gameSettingsSourceProvider,
+    javax.inject.Provider<InfoMenuDependencies> infoMenuDependenciesProvider,
+    javax.inject.Provider<SettingsScreenDependencies> onePlayerMenuDependenciesProvider,
+    javax.inject.Provider<Progressable> progressableProvider,
+    javax.inject.Provider<AboutMenuDependencies> aboutMenuDependenciesProvider,
+    javax.inject.Provider<SaveLoadScreenHolder> saveLoadHolderProvider,
+    javax.inject.Provider<PlayServices> playServicesProvider,
+    javax.inject.Provider<Scheduler> schedulerProvider,
+    javax.inject.Provider<SplashConfig> splashConfigProvider,
+    javax.inject.Provider<LoggerFactory> loggerFactoryProvider,
     javax.inject.Provider<AssetManager> assetManagerProvider,
-    javax.inject.Provider<ScriptedPlayer> resourceProvider,
+    javax.inject.Provider<ScriptedPlayer> scriptedPlayerProvider,
     javax.inject.Provider<TwoPlayerBoardGameSettings> settingsProvider,
-    javax.inject.Provider<Startable> preferencesProvider,
-    javax.inject.Provider<BoardGameScreen.TutorialFlag> listenerProvider,
-    javax.inject.Provider<SettingsStore> tokenProvider,
-    javax.inject.Provider<DimensionSource<COORD, DIM>> dimensionProvider,
-    javax.inject.Provider<TileSelectable> boardStoreProvider) {
+    javax.inject.Provider<Startable> startableProvider,
+    javax.inject.Provider<BoardGameScreen.TutorialFlag> tutorialFlagProvider,
+    javax.inject.Provider<SettingsStore> preferencesProvider,
+    javax.inject.Provider<DimensionSource<COORD, DIM>> dimensionSourceProvider,
+    javax.inject.Provider<TileSelectable> tileSelectableProvider) {
     // Assignments mirror the parameters one to one; a new dependency needs a parameter, a field,
     // an assignment and an argument in get.
-    this.inputHandlerProvider = inputHandlerProvider;
-    this.boardProvider = boardProvider;
-    this.positionProvider = positionProvider;
-    this.moveHistoryProvider = moveHistoryProvider;
-    this.moveListProvider = moveListProvider;
-    this.gameStateProvider = gameStateProvider;
-    this.moveProvider = moveProvider;
-    this.validatorProvider = validatorProvider;
-    this.moveFactoryProvider = moveFactoryProvider;
-    this.rulesProvider = rulesProvider;
-    this.eventsProvider = eventsProvider;
-    this.stateProvider = stateProvider;
-    this.boardViewProvider = boardViewProvider;
-    this.sideProvider = sideProvider;
+    this.screenListenerProvider = screenListenerProvider;
+    this.boardViewFactoryProvider = boardViewFactoryProvider;
+    this.boardViewModelProvider = boardViewModelProvider;
+    this.boardViewDeferredProvider = boardViewDeferredProvider;
+    this.playerDeferredProvider = playerDeferredProvider;
+    this.gameFlowProvider = gameFlowProvider;
+    this.gameSessionProvider = gameSessionProvider;
+    this.gameManagerProvider = gameManagerProvider;
+    this.saveGameSupportProvider = saveGameSupportProvider;
+    this.turnManagerProvider = turnManagerProvider;
+    this.onlineGameManagerProvider = onlineGameManagerProvider;
+    this.gameRefereeProvider = gameRefereeProvider;
+    this.boardSourceProvider = boardSourceProvider;
+    this.viewFactoryProvider = viewFactoryProvider;
     this.actionBusProvider = actionBusProvider;
-    this.settingsBusProvider = settingsBusProvider;
-    this.localeProvider = localeProvider;
-    this.viewProvider = viewProvider;
-    this.mediaProvider = mediaProvider;
-    this.soundProvider = soundProvider;
-    this.uiProvider = uiProvider;
-    this.scoreProvider = scoreProvider;
-    this.menuProvider = menuProvider;
-    this.buttonProvider = buttonProvider;
-    this.stageProvider = stageProvider;
-    this.labelProvider = labelProvider;
-    this.screenProvider = screenProvider;
-    this.timerProvider = timerProvider;
-    this.loaderProvider = loaderProvider;
-    this.cameraProvider = cameraProvider;
-    this.contextProvider = contextProvider;
+    this.notificationBusProvider = notificationBusProvider;
+    this.soundManagerProvider = soundManagerProvider;
+    this.splashDependenciesProvider = splashDependenciesProvider;
+    this.gameScreenDependenciesProvider = gameScreenDependenciesProvider;
+    this.settingsMenuDependenciesProvider = settingsMenuDependenciesProvider;
+    this.onlineMenuDependenciesProvider = onlineMenuDependenciesProvider;
+    this.gameSettingsSourceProvider = gameSettingsSourceProvider;
+    this.infoMenuDependenciesProvider = infoMenuDependenciesProvider;
+    this.onePlayerMenuDependenciesProvider = onePlayerMenuDependenciesProvider;
+    this.progressableProvider = progressableProvider;
+    this.aboutMenuDependenciesProvider = aboutMenuDependenciesProvider;
+    this.saveLoadHolderProvider = saveLoadHolderProvider;
+    this.playServicesProvider = playServicesProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.splashConfigProvider = splashConfigProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
     this.assetManagerProvider = assetManagerProvider;
-    this.resourceProvider = resourceProvider;
+    this.scriptedPlayerProvider = scriptedPlayerProvider;
     this.settingsProvider = settingsProvider;
+    this.startableProvider = startableProvider;
+    this.tutorialFlagProvider = tutorialFlagProvider;
     this.preferencesProvider = preferencesProvider;
-    this.listenerProvider = listenerProvider;
-    this.tokenProvider = tokenProvider;
-    this.dimensionProvider = dimensionProvider;
-    this.boardStoreProvider = boardStoreProvider;
+    this.dimensionSourceProvider = dimensionSourceProvider;
+    this.tileSelectableProvider = tileSelectableProvider;
   }
 
   /**
@@ -195,44 +195,44 @@ public final class GameComponentsProvider<
     // them left to right, so providers run in this order. If one throws, the providers after it
     // are never called and no bundle is returned.
     return new BoardGameScreen.BoardGameScreenDependencies<>(
-      inputHandlerProvider.get(),
-      boardProvider.get(),
-      positionProvider.get(),
-      moveHistoryProvider.get(),
-      moveListProvider.get(),
-      gameStateProvider.get(),
-      moveProvider.get(),
-      validatorProvider.get(),
-      moveFactoryProvider.get(),
-      rulesProvider.get(),
-      eventsProvider.get(),
-      stateProvider.get(),
-      boardViewProvider.get(),
-      sideProvider.get(),
+      screenListenerProvider.get(),
+      boardViewFactoryProvider.get(),
+      boardViewModelProvider.get(),
+      boardViewDeferredProvider.get(),
+      playerDeferredProvider.get(),
+      gameFlowProvider.get(),
+      gameSessionProvider.get(),
+      gameManagerProvider.get(),
+      saveGameSupportProvider.get(),
+      turnManagerProvider.get(),
+      onlineGameManagerProvider.get(),
+      gameRefereeProvider.get(),
+      boardSourceProvider.get(),
+      viewFactoryProvider.get(),
       actionBusProvider.get(),
-      settingsBusProvider.get(),
-      localeProvider.get(),
-      viewProvider.get(),
-      mediaProvider.get(),
-      soundProvider.get(),
-      uiProvider.get(),
-      scoreProvider.get(),
-      menuProvider.get(),
-      buttonProvider.get(),
-      stageProvider.get(),
-      labelProvider.get(),
-      screenProvider.get(),
-      timerProvider.get(),
-      loaderProvider.get(),
-      cameraProvider.get(),
-      contextProvider.get(),
+      notificationBusProvider.get(),
+      soundManagerProvider.get(),
+      splashDependenciesProvider.get(),
+      gameScreenDependenciesProvider.get(),
+      settingsMenuDependenciesProvider.get(),
+      onlineMenuDependenciesProvider.get(),
+      gameSettingsSourceProvider.get(),
+      infoMenuDependenciesProvider.get(),
+      onePlayerMenuDependenciesProvider.get(),
+      progressableProvider.get(),
+      aboutMenuDependenciesProvider.get(),
+      saveLoadHolderProvider.get(),
+      playServicesProvider.get(),
+      schedulerProvider.get(),
+      splashConfigProvider.get(),
+      loggerFactoryProvider.get(),
       assetManagerProvider.get(),
-      resourceProvider.get(),
+      scriptedPlayerProvider.get(),
       settingsProvider.get(),
+      startableProvider.get(),
+      tutorialFlagProvider.get(),
       preferencesProvider.get(),
-      listenerProvider.get(),
-      tokenProvider.get(),
-      dimensionProvider.get(),
-      boardStoreProvider.get());
+      dimensionSourceProvider.get(),
+      tileSelectableProvider.get());
   }
 }
