@@ -16,6 +16,6 @@ public final class GameFlow<TYPE extends Piece, COORD extends Coordinate, DIM ex
 
   /** Back on the board: the clocks run again. */
   public void reset() {
-    state.session.paused = false;
+    state.timer.paused = false;
   }
 }

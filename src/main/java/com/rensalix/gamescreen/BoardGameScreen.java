@@ -364,7 +364,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     // Settings open only from the board screen, and the session is paused while they are shown.
     if (peekScreen() == gameScreen) {
       disposePixmap();
-      deps.gameFlow.state.session.paused = true;
+      deps.gameFlow.state.timer.paused = true;
       pushScreen(settingsMenu);
     }
   }

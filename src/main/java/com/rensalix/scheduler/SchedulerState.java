@@ -11,14 +11,14 @@ public final class SchedulerState {
   public boolean started;
   /** Set when the game has changed; the next tick saves it and checks for its end. */
   public boolean changed;
-  public final GameTimer session;
+  public final GameTimer timer;
   public final GameSession<?, ?, ?, ?> game;
   /** The side this device plays. */
   public final Source<GameSide> sideSource;
 
-  public SchedulerState(GameSession<?, ?, ?, ?> game, GameTimer session) {
+  public SchedulerState(GameSession<?, ?, ?, ?> game, GameTimer timer) {
     this.game = game;
-    this.session = session;
+    this.timer = timer;
     this.sideSource = () -> game.current().settings.getHumanSide();
   }
 

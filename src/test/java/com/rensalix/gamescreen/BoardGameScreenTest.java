@@ -180,9 +180,9 @@ public class BoardGameScreenTest {
         tap(START);
         screen.showSettings();
         Gdx.input.getInputProcessor().keyDown(Input.Keys.BACK);
-        int left = screen.deps.gameSession.state.session.profile.firstSeconds;
+        int left = screen.deps.gameSession.state.timer.profile.firstSeconds;
         idle(2000);
-        assertTrue(screen.deps.gameSession.state.session.profile.firstSeconds < left);
+        assertTrue(screen.deps.gameSession.state.timer.profile.firstSeconds < left);
     }
 
     @Test
