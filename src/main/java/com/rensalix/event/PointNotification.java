@@ -1,15 +1,15 @@
 package com.rensalix.event;
 
 /**
- * Notification carrying float x and y offsets. No range is enforced.
+ * Notification carrying a pointer's screen x and y. No range is enforced.
  */
 public final class PointNotification implements Notification {
 
-    public final float offsetX;
-    public final float offsetY;
+    public final float screenX;
+    public final float screenY;
 
-    public PointNotification(final float offsetX, final float offsetY) {
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
+    public PointNotification(final float screenX, final float screenY) {
+        this.screenX = screenX;
+        this.screenY = screenY;
     }
 }

@@ -129,8 +129,8 @@ public final class ToggleButton extends ScaledGroup {
     notificationEventBus.subscribe(
         EventHandlers.callOnEvent(PointNotification.class, pointNotification -> {
           if (touching) {
-            float x = pointNotification.offsetX;
-            float y = pointNotification.offsetY;
+            float x = pointNotification.screenX;
+            float y = pointNotification.screenY;
             Vector2 coords = screenToLocalCoordinates(new com.badlogic.gdx.math.Vector2(x, y));
             boolean over = !Float.isNaN(coords.x) && !Float.isNaN(coords.y) &&
                 0 <= coords.x && coords.x < getWidth() &&
