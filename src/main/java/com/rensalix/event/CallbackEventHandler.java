@@ -12,8 +12,6 @@ final class CallbackEventHandler<E extends Event, T extends E> implements EventH
 
     @Override
     public final void handle(final E event) {
-        final Class<T> eventClass = this.eventClass;
-        final ValueConsumer<T> callback = this.callback;
         // This check guarantees the cast below succeeds. Subclasses of eventClass match too.
         if (eventClass.isAssignableFrom(event.getClass())) {
             callback.accept(eventClass.cast(event));

@@ -10,8 +10,6 @@ final class RunnableEventHandler<E extends Event> implements EventHandler<E> {
 
     @Override
     public final void handle(final E event) {
-        final Class<? extends E> eventClass = this.eventClass;
-        final Runnable action = this.action;
         // A null event would throw NullPointerException at getClass().
         if (eventClass.isAssignableFrom(event.getClass())) {
             action.run();

@@ -9,6 +9,6 @@ public interface ValueConsumer<T> {
     /**
      * Single method, so lambdas and method references can implement it.
      */
-    void accept(T arg1);
+    void accept(T value);
 
 }

@@ -55,13 +55,11 @@ public final class Deferred<T> {
    * @param consumer the consumer
    */
   public void whenSet(ValueConsumer<T> consumer) {
-    final Callback<T> callback;
     // A null value means not yet set, which is why set refuses null.
     if (value != null) {
       consumer.accept(get());
     } else {
-      callback = consumer::accept;
-      listeners.add(callback);
+      listeners.add(consumer::accept);
     }
   }
 
