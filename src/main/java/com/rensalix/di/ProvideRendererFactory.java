@@ -19,7 +19,7 @@ public final class ProvideRendererFactory implements Factory {
     @Override
     public final Object get() {
         MinesweeperProviders providers = this.provider.get();
-        return (ScriptedPlayer) Preconditions.checkNotNull(new ScriptedMinesweeperPlayer(providers.gameProvider.get(), providers.boardProvider.get(), providers.controllerProvider.get(), providers.refereeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ScriptedPlayer) Preconditions.checkNotNull(new ScriptedMinesweeperPlayer(providers.gameProvider.get(), providers.boardProvider.get(), providers.boardSourceProvider.get(), providers.refereeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ProvideRendererFactory(AppModule module, Provider<MinesweeperProviders> provider) {

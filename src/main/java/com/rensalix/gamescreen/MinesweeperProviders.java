@@ -17,19 +17,19 @@ public final class MinesweeperProviders {
 
     public final javax.inject.Provider<MinesweeperGame> gameProvider;
     public final javax.inject.Provider<MinesweeperLogic> boardProvider;
-    public final javax.inject.Provider<GameBoardSource> controllerProvider;
+    public final javax.inject.Provider<GameBoardSource> boardSourceProvider;
     public final javax.inject.Provider<GameReferee<TileKind, Cell, Dimension, MinesweeperPieceMove>>
             refereeProvider;
 
     public MinesweeperProviders(
             javax.inject.Provider<MinesweeperGame> gameProvider,
             javax.inject.Provider<MinesweeperLogic> boardProvider,
-            javax.inject.Provider<GameBoardSource> controllerProvider,
+            javax.inject.Provider<GameBoardSource> boardSourceProvider,
             javax.inject.Provider<GameReferee<TileKind, Cell, Dimension, MinesweeperPieceMove>>
                     refereeProvider) {
         this.gameProvider = gameProvider;
         this.boardProvider = boardProvider;
-        this.controllerProvider = controllerProvider;
+        this.boardSourceProvider = boardSourceProvider;
         this.refereeProvider = refereeProvider;
     }
 

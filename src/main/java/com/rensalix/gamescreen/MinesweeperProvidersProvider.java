@@ -18,19 +18,19 @@ public final class MinesweeperProvidersProvider implements Factory {
 
     private final javax.inject.Provider<MinesweeperGame> gameProvider;
     private final javax.inject.Provider<MinesweeperLogic> boardProvider;
-    private final javax.inject.Provider<GameBoardSource> controllerProvider;
+    private final javax.inject.Provider<GameBoardSource> boardSourceProvider;
     private final javax.inject.Provider<GameReferee<TileKind, Cell, Dimension, MinesweeperPieceMove>>
             refereeProvider;
 
     public MinesweeperProvidersProvider(
             javax.inject.Provider<MinesweeperGame> gameProvider,
             javax.inject.Provider<MinesweeperLogic> boardProvider,
-            javax.inject.Provider<GameBoardSource> controllerProvider,
+            javax.inject.Provider<GameBoardSource> boardSourceProvider,
             javax.inject.Provider<GameReferee<TileKind, Cell, Dimension, MinesweeperPieceMove>>
                     refereeProvider) {
         this.gameProvider = gameProvider;
         this.boardProvider = boardProvider;
-        this.controllerProvider = controllerProvider;
+        this.boardSourceProvider = boardSourceProvider;
         this.refereeProvider = refereeProvider;
     }
 
@@ -39,7 +39,7 @@ public final class MinesweeperProvidersProvider implements Factory {
         // Passes the providers through without calling get, so none of the four objects is created
         // when this factory runs.
         return new MinesweeperProviders(
-                gameProvider, boardProvider, controllerProvider, refereeProvider);
+                gameProvider, boardProvider, boardSourceProvider, refereeProvider);
     }
 
 }

@@ -24,7 +24,7 @@ public final class ScriptedMinesweeperPlayer implements ScriptedPlayer {
     /**
      * Counts calls to playTurn, and selects which script to run.
      */
-    private int moveCount = 0;
+    private int turnCount = 0;
 
     private final MinesweeperGame game;
 
@@ -36,19 +36,19 @@ public final class ScriptedMinesweeperPlayer implements ScriptedPlayer {
      */
     private final boolean finished;
 
-    private final GameBoardSource controller;
+    private final GameBoardSource boardSource;
 
     private final GameReferee<TileKind, Cell, Dimension, MinesweeperPieceMove> referee;
 
     public ScriptedMinesweeperPlayer(
             @Provided final MinesweeperGame game,
             @Provided final MinesweeperLogic board,
-            @Provided final GameBoardSource controller,
+            @Provided final GameBoardSource boardSource,
             @Provided final GameReferee<TileKind, Cell, Dimension, MinesweeperPieceMove> referee) {
         this.game = game;
         this.board = board;
         finished = false;
-        this.controller = controller;
+        this.boardSource = boardSource;
         this.referee = referee;
     }
 
@@ -58,17 +58,17 @@ public final class ScriptedMinesweeperPlayer implements ScriptedPlayer {
     }
 
     @Override
-    public void playTurn(final BoardGameScreen<?, ?, ?, ?> gamePresenter) {
+    public void playTurn(final BoardGameScreen<?, ?, ?, ?> screen) {
 
         // Incremented before branching, so the first call runs script 1.
-        moveCount++;
+        turnCount++;
 
         // Each script first restarts and reconfigures the board, so later scripts do not depend on
         // earlier ones.
-        if (moveCount == 1) {
+        if (turnCount == 1) {
 
 
-            controller.restart();
+            boardSource.restart();
             board.setConfig(MinesweeperConfigs.beginnerConfig());
             // Must run after setConfig, and before any move is applied.
             board.initialize();
@@ -88,12 +88,12 @@ public final class ScriptedMinesweeperPlayer implements ScriptedPlayer {
             question(CellNotation.parse("b2"));
 
 
-            gamePresenter.refreshBoard();
+            screen.refreshBoard();
 
-        } else if (moveCount == 2) {
+        } else if (turnCount == 2) {
 
 
-            controller.restart();
+            boardSource.restart();
             board.setConfig(MinesweeperConfigs.beginnerConfig());
             board.initialize();
 
@@ -136,15 +136,15 @@ public final class ScriptedMinesweeperPlayer implements ScriptedPlayer {
 
 
 
-            gamePresenter.refreshBoard();
+            screen.refreshBoard();
 
             // Unlike script 1, this script asks the referee to evaluate the end state after
             // refreshing.
             referee.checkForGameEnd();
 
-        } else if (moveCount == 3) {
+        } else if (turnCount == 3) {
 
-            controller.restart();
+            boardSource.restart();
             board.setConfig(MinesweeperConfigs.expertConfig());
             board.initialize();
 
@@ -162,12 +162,12 @@ public final class ScriptedMinesweeperPlayer implements ScriptedPlayer {
 
             exploreAt("k19");
 
-            gamePresenter.refreshBoard();
+            screen.refreshBoard();
 
             referee.checkForGameEnd();
 
         } else {
-            gamePresenter.onScriptFinished();
+            screen.onScriptFinished();
         }
 
     }

@@ -8,7 +8,7 @@ public interface ScriptedPlayer {
   /**
    * Called once per turn; the implementation tracks its own progress between calls.
    */
-  void playTurn(BoardGameScreen<?, ?, ?, ?> gamePresenter);
+  void playTurn(BoardGameScreen<?, ?, ?, ?> screen);
 
   boolean isFinished();
 
