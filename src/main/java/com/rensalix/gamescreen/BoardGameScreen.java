@@ -553,25 +553,25 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
 
     PlayServices playServices = deps.playServices;
 
-    SaveGameSupport<TYPE, COORD, DIM, MOVE> loadAndSave = deps.saveGameSupport;
+    SaveGameSupport<TYPE, COORD, DIM, MOVE> saveGameSupport = deps.saveGameSupport;
     GameSides sides = gameSides;
-    GameContext context = loadAndSave.contextSource.current();
+    GameContext context = saveGameSupport.contextSource.current();
     StringBuilder builder = new StringBuilder();
     // The description depends on mode and settings. One-player mode gives the difficulty's star
     // text. Two-player mode gives "<side> VS Computer" or "2 Players". A move count is always
     // appended, as in "2 Players. Moves: 12".
-    if (loadAndSave.gameMode == GameMode.ONE_PLAYER) {
+    if (saveGameSupport.gameMode == GameMode.ONE_PLAYER) {
       builder.append(context.settings.getDifficulty().getStarDescription());
-    } else if (loadAndSave.gameMode == GameMode.TWO_PLAYER) {
+    } else if (saveGameSupport.gameMode == GameMode.TWO_PLAYER) {
       if (context.settings.getType() == GameSettingsType.ONE_PLAYER) {
-        builder.append(loadAndSave.sideNames.labelFor(context.settings.getHumanSide()));
+        builder.append(saveGameSupport.sideNames.labelFor(context.settings.getHumanSide()));
         builder.append(" VS Computer");
       } else if (context.settings.getType() == GameSettingsType.TWO_PLAYER) {
         builder.append("2 Players");
       }
     }
-    String description = builder.append(". Moves: ").append(loadAndSave.moves.snapshot().size()).toString();
-    byte[] data = loadAndSave.serializer.toBytes();
+    String description = builder.append(". Moves: ").append(saveGameSupport.moves.snapshot().size()).toString();
+    byte[] data = saveGameSupport.serializer.toBytes();
     // Bytes the service returns are loaded with no online match attached. The last argument says
     // whether this is a load rather than a save.
     playServices.save(
@@ -592,12 +592,12 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
    * returns to it and posts GameLoadedEvent.
    */
   private boolean loadGame(byte[] gameStateData, OnlineMatch onlineMatch) {
-    GameManager<TYPE, COORD, DIM, MOVE> loadAndSave = deps.gameManager;
-    loadAndSave.logger.log("Attempt to load game data with size: " + gameStateData.length);
+    GameManager<TYPE, COORD, DIM, MOVE> gameManager = deps.gameManager;
+    gameManager.logger.log("Attempt to load game data with size: " + gameStateData.length);
 
-    TwoPlayerBoardGameState<COORD, DIM, MOVE> state = loadAndSave.serializer.deserialize(
+    TwoPlayerBoardGameState<COORD, DIM, MOVE> state = gameManager.serializer.deserialize(
         gameStateData);
-    boolean loadSuccess = state != null && loadAndSave.loadState(state, onlineMatch);
+    boolean loadSuccess = state != null && gameManager.loadState(state, onlineMatch);
 
     if (!loadSuccess) {
       logger.log("Game failed to load.");
@@ -741,9 +741,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
    * fall through to the stage.
    */
   private boolean handleTapAt(float x, float y, ValueConsumer<COORD> action, boolean keepNull) {
-    boolean discardEvent = peekScreen() != gameScreen;
-
-    if (discardEvent) {
+    if (peekScreen() != gameScreen) {
       return false;
     }
     COORD coord = screenToCoordinate((int)x, (int)y);
@@ -796,15 +794,15 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     if (deps.progressable.isDone() && screenToCoordinate((int) stageInitialPointer1.x, (int) stageInitialPointer1.y) != null && screenToCoordinate((int) stageInitialPointer2.x, (int) stageInitialPointer2.y) != null) {
       clearSelection();
       isPanning = true;
-      float dist1 = stageInitialPointer1.dst(stageInitialPointer2);
-      float dist2 = stagePointer1.dst(stagePointer2);
+      float initialDistance = stageInitialPointer1.dst(stageInitialPointer2);
+      float currentDistance = stagePointer1.dst(stagePointer2);
 
       // Zoom is relative to the scale recorded at touchDown. An initial distance of 100, a current
       // distance of 150 and zoomScale 1.2 give 1.8.
-      float zoom = dist2 / dist1 * zoomScale;
+      float zoom = currentDistance / initialDistance * zoomScale;
       boardView.setZoom(zoom, true);
 
-      logger.log("Pinch initial dist %f currentDist %f", dist1, dist2);
+      logger.log("Pinch initial dist %f currentDist %f", initialDistance, currentDistance);
     }
     return false;
   }
@@ -829,7 +827,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
 
     isPanning = false;
 
-    return false || handleTapAt(x, y, coord -> deps.boardViewModel.onPress(coord), false);
+    return handleTapAt(x, y, coord -> deps.boardViewModel.onPress(coord), false);
   }
 
   @Override
@@ -838,7 +836,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       return false;
     }
 
-    return false || handleTapAt(x, y, coord -> this.deps.boardViewModel.onTap(coord), false);
+    return handleTapAt(x, y, coord -> this.deps.boardViewModel.onTap(coord), false);
   }
 
   @Override
@@ -847,7 +845,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
       return false;
     }
 
-    return false || handleTapAt(x, y, coord -> this.deps.boardViewModel.onLongPress(coord), false);
+    return handleTapAt(x, y, coord -> this.deps.boardViewModel.onLongPress(coord), false);
   }
 
   @Override
@@ -903,15 +901,15 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
    * gesture handlers treat null as a miss.
    */
   private COORD screenToCoordinate(int screenX, int screenY) {
-    Vector2 v = boardView.screenToLocalCoordinates(new Vector2(screenX, screenY));
-    if (Float.isNaN(v.x) || Float.isNaN(v.y)) {
+    Vector2 local = boardView.screenToLocalCoordinates(new Vector2(screenX, screenY));
+    if (Float.isNaN(local.x) || Float.isNaN(local.y)) {
       return null;
     }
-    FloatPoint touch = FloatPoint.of(v.x, v.y);
+    FloatPoint touch = FloatPoint.of(local.x, local.y);
 
     ScaledGroup scaledGroup = boardView;
 
-    v = scaledGroup.parentToLocalCoordinates(new Vector2(
+    local = scaledGroup.parentToLocalCoordinates(new Vector2(
         scaledGroup.getX() - scaledGroup.getClipPaddingX(),
         scaledGroup.getY() - scaledGroup.getClipPaddingY()));
 
@@ -919,7 +917,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
     // by dividing by scale. A width of 300, padding of 10 and scale of 2 give (300 + 20) / 2 =
     // 160.
     Placement clipBounds = new Placement(
-        FloatPoint.of(v.x, v.y),
+        FloatPoint.of(local.x, local.y),
         FloatSize.of(
             (scaledGroup.getWidth() + scaledGroup.getClipPaddingX() * 2) / scaledGroup.scale,
             (scaledGroup.getHeight() + scaledGroup.getClipPaddingY() * 2) / scaledGroup.scale));
