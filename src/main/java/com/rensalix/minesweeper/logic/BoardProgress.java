@@ -33,14 +33,14 @@ final class BoardProgress {
    */
   final MineCountBoard board;
 
-  GameOutcome turn;
+  GameOutcome outcome;
 
   BoardProgress(MinesweeperBoardState initialState) {
     this.board = new MineCountBoard(initialState);
     this.flags = new BooleanGrid(initialState.getDimension());
     this.questions = new BooleanGrid(initialState.getDimension());
     this.revealed = new BooleanGrid(initialState.getDimension());
-    this.turn = GameOutcome.empty();
+    this.outcome = GameOutcome.empty();
   }
 
   BoardProgress(BoardProgress other) {
@@ -48,7 +48,7 @@ final class BoardProgress {
     this.flags = other.flags.copy();
     this.revealed = other.revealed.copy();
     this.questions = other.questions.copy();
-    this.turn = other.turn;
+    this.outcome = other.outcome;
   }
 
   final void reveal(Cell cell) {
@@ -86,7 +86,7 @@ final class BoardProgress {
 
   final void markLost() {
     // A loss is stored as SECOND winning and a win as FIRST; isLost and isWon read these back.
-    turn = GameOutcome.of(GameSide.SECOND);
+    outcome = GameOutcome.of(GameSide.SECOND);
   }
 
   final boolean isMine(Cell cell) {
@@ -94,7 +94,7 @@ final class BoardProgress {
   }
 
   final void markWon() {
-    turn = GameOutcome.of(GameSide.FIRST);
+    outcome = GameOutcome.of(GameSide.FIRST);
   }
 
   final int getAdjacentMines(Cell cell) {
@@ -102,7 +102,7 @@ final class BoardProgress {
   }
 
   final boolean isLost() {
-    return turn.isDecided() && turn.side == GameSide.SECOND;
+    return outcome.isDecided() && outcome.side == GameSide.SECOND;
   }
 
   final void unflag(Cell cell) {
@@ -114,6 +114,6 @@ final class BoardProgress {
   }
 
   final boolean isWon() {
-    return turn.isDecided() && turn.side == GameSide.FIRST;
+    return outcome.isDecided() && outcome.side == GameSide.FIRST;
   }
 }

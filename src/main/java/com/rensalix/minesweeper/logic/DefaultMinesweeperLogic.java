@@ -376,7 +376,7 @@ public final class DefaultMinesweeperLogic
 
   @Override
   public final GameOutcome getOutcome() {
-    return boardState == null ? GameOutcome.empty() : boardState.turn;
+    return boardState == null ? GameOutcome.empty() : boardState.outcome;
   }
 
   @Override
@@ -429,12 +429,12 @@ public final class DefaultMinesweeperLogic
     if (boardState == null) {
       remainingMines = config.getNumMines();
     } else if (!boardState.isWon()) {
-      int occupied = 0;
+      int numFlagged = 0;
       for (Cell cell : boardState.board.dimension) {
-        if (boardState.isFlagged(cell)) occupied++;
+        if (boardState.isFlagged(cell)) numFlagged++;
       }
 
-      remainingMines = config.getNumMines() - occupied;
+      remainingMines = config.getNumMines() - numFlagged;
     }
     return remainingMines;
   }
