@@ -15,23 +15,23 @@ import javax.inject.Provider;
 final class ExploreAllAction implements Runnable {
 
   private final MinesweeperLogic game;
-  private final Provider<MoveQueue<MinesweeperPieceMove>> provider;
-  private final CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove> target;
+  private final Provider<MoveQueue<MinesweeperPieceMove>> moveQueue;
+  private final CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove> cellSelection;
 
   private ExploreAllAction(
       MinesweeperLogic game,
-      Provider<MoveQueue<MinesweeperPieceMove>> provider,
-      CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove> target) {
+      Provider<MoveQueue<MinesweeperPieceMove>> moveQueue,
+      CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove> cellSelection) {
     this.game = game;
-    this.provider = provider;
-    this.target = target;
+    this.moveQueue = moveQueue;
+    this.cellSelection = cellSelection;
   }
 
   public static Runnable of(
       MinesweeperLogic game,
-      Provider<MoveQueue<MinesweeperPieceMove>> provider,
-      CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove> target) {
-    return new ExploreAllAction(game, provider, target);
+      Provider<MoveQueue<MinesweeperPieceMove>> moveQueue,
+      CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove> cellSelection) {
+    return new ExploreAllAction(game, moveQueue, cellSelection);
   }
 
   @Override
@@ -40,7 +40,7 @@ final class ExploreAllAction implements Runnable {
     if (game.getRemainingMines() == 0) {
       // The queue is fetched from the provider on every run. The move is submitted at the position
       // the selection reports.
-      provider.get().submit(target.getX(), target.getY(), MinesweeperPieceMove.exploreAll());
+      moveQueue.get().submit(cellSelection.getX(), cellSelection.getY(), MinesweeperPieceMove.exploreAll());
     }
   }
 }

@@ -127,16 +127,16 @@ public final class GameHud implements ViewHolder {
       @Provided ButtonFactory buttonFactory,
       @Provided LoggerFactory loggerFactory,
       @Provided AssetManager assetManager,
-      @Provided ResultHolder actorProvider,
+      @Provided ResultHolder resultHolder,
       @Provided EventBus<TypedEvent> eventBus,
       @Provided ToggleButtonFactory toggleButtonFactory,
       @Provided Deferred<ScreenController> controller,
       @Provided FlagPreference settings,
-      @Provided SoundManager audioSettings,
+      @Provided SoundManager soundManager,
       @Provided MinesweeperLogic game,
       @Provided Provider<MoveQueue<MinesweeperPieceMove>> moveQueue,
       @Provided
-      CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove> moveResultProvider,
+      CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove> cellSelection,
       @Provided TimedGame statistics,
       @Provided GameSession gameState) {
     this.log = loggerFactory.getLogger(getClass());
@@ -148,8 +148,8 @@ public final class GameHud implements ViewHolder {
 
     this.stage = new ScaledGroup();
 
-    actorProvider.scopeProvider.get();
-    final BoardFrameFactory boardFrameFactory = actorProvider.boardFrameFactoryProvider.get();
+    resultHolder.scopeProvider.get();
+    final BoardFrameFactory boardFrameFactory = resultHolder.boardFrameFactoryProvider.get();
     this.board = new ActorPanel(boardFrameFactory);
     // The board is added first, so actors added later are drawn on top of it.
     stage.addActor(board);
@@ -175,7 +175,7 @@ public final class GameHud implements ViewHolder {
     mineCounter.setTouchable(Touchable.disabled);
     // Tapping the mine count panel explores all cells, but only when no mines remain.
     leftDisplay.addListener(ClickListeners.listenerFor(
-        ExploreAllAction.of(game, moveQueue, moveResultProvider)));
+        ExploreAllAction.of(game, moveQueue, cellSelection)));
 
     this.timer = new NumberLabel(buttonFactory, digitalFont, RED_COLOR, stage);
     timer.setValue(0);
@@ -244,7 +244,7 @@ public final class GameHud implements ViewHolder {
       } else if (event.type() == EventType.CELL_FOCUS_CHANGED) {
         // When audio is muted, or once the game is over, focus changes leave the face icon as it
         // is.
-        if (audioSettings.isMuted() || gameState.isFinished()) {
+        if (soundManager.isMuted() || gameState.isFinished()) {
           return;
         }
         CellFocusChangedEvent cellFocusChangedEvent = (CellFocusChangedEvent) event;
@@ -266,9 +266,9 @@ public final class GameHud implements ViewHolder {
   final void refresh() {
     int flagMode = settings.getFlagMode();
     final Color color = flagMode == FlagPreference.FlagMode.STANDARD ? RED_COLOR : GREEN_COLOR;
-    final int colorRgba8888 = ColorUtils.toArgb(color);
-    mineCounter.setColor(colorRgba8888);
-    timer.setColor(colorRgba8888);
+    final int colorArgb = ColorUtils.toArgb(color);
+    mineCounter.setColor(colorArgb);
+    timer.setColor(colorArgb);
     flagButton.setSelected(flagMode == FlagPreference.FlagMode.QUICK);
   }
 
@@ -352,20 +352,19 @@ public final class GameHud implements ViewHolder {
     @Override
     public final ViewHolder create(Viewport viewport) {
       final HudDependencies providers = this.providers;
-      // Arguments go in GameHud's constructor order. Several HudDependencies names differ from the
-      // parameters they feed, so match them by position.
-      return new GameHud(providers.platformServices.get(),
+      // Arguments go in GameHud's constructor order.
+      return new GameHud(providers.buttonFactory.get(),
           providers.loggerFactory.get(),
           providers.assetManager.get(),
-          providers.actorProvider.get(),
+          providers.resultHolder.get(),
           providers.eventBus.get(),
-          providers.buttonFactory.get(),
-          providers.gameViewProvider.get(),
+          providers.toggleButtonFactory.get(),
+          providers.controller.get(),
           providers.settings.get(),
-          providers.clock.get(),
+          providers.soundManager.get(),
           providers.game.get(),
           providers.moveQueue,
-          providers.moveResultProvider.get(),
+          providers.cellSelection.get(),
           providers.statistics.get(),
           providers.gameState.get());
     }

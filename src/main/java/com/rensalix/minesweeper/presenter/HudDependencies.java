@@ -25,26 +25,22 @@ import javax.inject.Provider;
  */
 public final class HudDependencies {
 
-  /**
-   * Several field names differ from the GameHud parameters they feed. platformServices supplies
-   * the ButtonFactory, buttonFactory the ToggleButtonFactory, and clock the SoundManager.
-   */
-  final Provider<ButtonFactory> platformServices;
+  final Provider<ButtonFactory> buttonFactory;
   final Provider<LoggerFactory> loggerFactory;
   final Provider<AssetManager> assetManager;
-  final Provider<ResultHolder> actorProvider;
+  final Provider<ResultHolder> resultHolder;
   final Provider<EventBus<TypedEvent>> eventBus;
-  final Provider<ToggleButtonFactory> buttonFactory;
-  final Provider<Deferred<ScreenController>> gameViewProvider;
+  final Provider<ToggleButtonFactory> toggleButtonFactory;
+  final Provider<Deferred<ScreenController>> controller;
   final Provider<FlagPreference> settings;
-  final Provider<SoundManager> clock;
+  final Provider<SoundManager> soundManager;
   final Provider<MinesweeperLogic> game;
   /**
    * Handed to GameHud as the provider itself, not a resolved queue, so each explore-all tap
    * fetches the queue anew.
    */
   final Provider<MoveQueue<MinesweeperPieceMove>> moveQueue;
-  final Provider<CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove>> moveResultProvider;
+  final Provider<CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove>> cellSelection;
   final Provider<TimedGame> statistics;
   final Provider<GameSession> gameState;
 
@@ -53,33 +49,33 @@ public final class HudDependencies {
    * passes them in that order, so keep both lists aligned when adding a dependency.
    */
   public HudDependencies(
-      /*1*/ Provider<ButtonFactory> platformServices,
+      /*1*/ Provider<ButtonFactory> buttonFactory,
       /*2*/ Provider<LoggerFactory> loggerFactory,
       /*3*/ Provider<AssetManager> assetManager,
-      /*4*/ Provider<ResultHolder> actorProvider,
+      /*4*/ Provider<ResultHolder> resultHolder,
       /*5*/ Provider<EventBus<TypedEvent>> eventBus,
-      /*6*/ Provider<ToggleButtonFactory> buttonFactory,
-      /*7*/ Provider<Deferred<ScreenController>> gameViewProvider,
+      /*6*/ Provider<ToggleButtonFactory> toggleButtonFactory,
+      /*7*/ Provider<Deferred<ScreenController>> controller,
       /*8*/ Provider<FlagPreference> settings,
-      /*9*/ Provider<SoundManager> clock,
+      /*9*/ Provider<SoundManager> soundManager,
       /*10*/ Provider<MinesweeperLogic> game,
       /*11*/ Provider<MoveQueue<MinesweeperPieceMove>> moveQueue,
       /*12*/ Provider<CellSelection<TileKind, Cell, Dimension,
-          MinesweeperPieceMove>> moveResultProvider,
+          MinesweeperPieceMove>> cellSelection,
       /*13*/ Provider<TimedGame> statistics,
       /*14*/ Provider<GameSession> gameState) {
-    this.platformServices = platformServices;
+    this.buttonFactory = buttonFactory;
     this.loggerFactory = loggerFactory;
     this.assetManager = assetManager;
-    this.actorProvider = actorProvider;
+    this.resultHolder = resultHolder;
     this.eventBus = eventBus;
-    this.buttonFactory = buttonFactory;
-    this.gameViewProvider = gameViewProvider;
+    this.toggleButtonFactory = toggleButtonFactory;
+    this.controller = controller;
     this.settings = settings;
-    this.clock = clock;
+    this.soundManager = soundManager;
     this.game = game;
     this.moveQueue = moveQueue;
-    this.moveResultProvider = moveResultProvider;
+    this.cellSelection = cellSelection;
     this.statistics = statistics;
     this.gameState = gameState;
   }

@@ -24,55 +24,53 @@ import com.rensalix.util.observable.Deferred;
  */
 public final class MinesweeperScreenFactory implements dagger.internal.Factory {
 
-  private final javax.inject.Provider<ButtonFactory> context;
+  private final javax.inject.Provider<ButtonFactory> buttonFactory;
 
-  private final javax.inject.Provider<LoggerFactory> engine;
+  private final javax.inject.Provider<LoggerFactory> loggerFactory;
 
   private final javax.inject.Provider<AssetManager> assets;
 
-  private final javax.inject.Provider<ResultHolder> stageFactory;
+  private final javax.inject.Provider<ResultHolder> resultHolder;
 
   private final javax.inject.Provider<EventBus<TypedEvent>> eventBus;
 
-  private final javax.inject.Provider<ToggleButtonFactory> inputHandler;
+  private final javax.inject.Provider<ToggleButtonFactory> toggleButtonFactory;
 
-  private final javax.inject.Provider<Deferred<ScreenController>> gameLoader;
+  private final javax.inject.Provider<Deferred<ScreenController>> controller;
 
-  private final javax.inject.Provider<FlagPreference> gameRenderer;
+  private final javax.inject.Provider<FlagPreference> settings;
 
-  private final javax.inject.Provider<SoundManager> audioPlayer;
+  private final javax.inject.Provider<SoundManager> soundManager;
 
   private final javax.inject.Provider<MinesweeperLogic> logic;
 
   private final javax.inject.Provider<MoveQueue<MinesweeperPieceMove>> moveQueue;
 
   private final javax.inject.Provider<CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove>>
-      playerController;
+      cellSelection;
 
-  private final javax.inject.Provider<TimedGame> hud;
+  private final javax.inject.Provider<TimedGame> statistics;
 
-  private final javax.inject.Provider<GameSession> notifier;
+  private final javax.inject.Provider<GameSession> gameState;
 
   @Override
   public final Object get() {
-    // The argument order must match the HudDependencies constructor. Match each one by the
-    // provider's type rather than its field name; for example, context holds ButtonFactory and hud
-    // holds TimedGame.
+    // The argument order must match the HudDependencies constructor.
     return new HudDependencies(
-        context,
-        engine,
+        buttonFactory,
+        loggerFactory,
         assets,
-        stageFactory,
+        resultHolder,
         eventBus,
-        inputHandler,
-        gameLoader,
-        gameRenderer,
-        audioPlayer,
+        toggleButtonFactory,
+        controller,
+        settings,
+        soundManager,
         logic,
         moveQueue,
-        playerController,
-        hud,
-        notifier);
+        cellSelection,
+        statistics,
+        gameState);
   }
 
   /**
@@ -80,34 +78,34 @@ public final class MinesweeperScreenFactory implements dagger.internal.Factory {
    * dependencies.
    */
   public MinesweeperScreenFactory(
-      javax.inject.Provider<ButtonFactory> context,
-      javax.inject.Provider<LoggerFactory> engine,
+      javax.inject.Provider<ButtonFactory> buttonFactory,
+      javax.inject.Provider<LoggerFactory> loggerFactory,
       javax.inject.Provider<AssetManager> assets,
-      javax.inject.Provider<ResultHolder> stageFactory,
+      javax.inject.Provider<ResultHolder> resultHolder,
       javax.inject.Provider<EventBus<TypedEvent>> eventBus,
-      javax.inject.Provider<ToggleButtonFactory> inputHandler,
-      javax.inject.Provider<Deferred<ScreenController>> gameLoader,
-      javax.inject.Provider<FlagPreference> gameRenderer,
-      javax.inject.Provider<SoundManager> audioPlayer,
+      javax.inject.Provider<ToggleButtonFactory> toggleButtonFactory,
+      javax.inject.Provider<Deferred<ScreenController>> controller,
+      javax.inject.Provider<FlagPreference> settings,
+      javax.inject.Provider<SoundManager> soundManager,
       javax.inject.Provider<MinesweeperLogic> logic,
       javax.inject.Provider<MoveQueue<MinesweeperPieceMove>> moveQueue,
       javax.inject.Provider<CellSelection<TileKind, Cell, Dimension, MinesweeperPieceMove>>
-          playerController,
-      javax.inject.Provider<TimedGame> hud,
-      javax.inject.Provider<GameSession> notifier) {
-    this.context = context;
-    this.engine = engine;
+          cellSelection,
+      javax.inject.Provider<TimedGame> statistics,
+      javax.inject.Provider<GameSession> gameState) {
+    this.buttonFactory = buttonFactory;
+    this.loggerFactory = loggerFactory;
     this.assets = assets;
-    this.stageFactory = stageFactory;
+    this.resultHolder = resultHolder;
     this.eventBus = eventBus;
-    this.inputHandler = inputHandler;
-    this.gameLoader = gameLoader;
-    this.gameRenderer = gameRenderer;
-    this.audioPlayer = audioPlayer;
+    this.toggleButtonFactory = toggleButtonFactory;
+    this.controller = controller;
+    this.settings = settings;
+    this.soundManager = soundManager;
     this.logic = logic;
     this.moveQueue = moveQueue;
-    this.playerController = playerController;
-    this.hud = hud;
-    this.notifier = notifier;
+    this.cellSelection = cellSelection;
+    this.statistics = statistics;
+    this.gameState = gameState;
   }
 }

@@ -2,16 +2,16 @@ package com.rensalix.minesweeper.presenter;
 
 public final class PresenterFactory implements dagger.internal.Factory {
 
-  private final javax.inject.Provider<HudDependencies> screenProvider;
+  private final javax.inject.Provider<HudDependencies> dependenciesProvider;
 
   @Override
   public final Object get() {
     // Calls the provider on every get(), so each HudFactory receives whatever the provider yields
     // at that moment.
-    return new GameHud.HudFactory(screenProvider.get());
+    return new GameHud.HudFactory(dependenciesProvider.get());
   }
 
-  public PresenterFactory(javax.inject.Provider<HudDependencies> screenProvider) {
-    this.screenProvider = screenProvider;
+  public PresenterFactory(javax.inject.Provider<HudDependencies> dependenciesProvider) {
+    this.dependenciesProvider = dependenciesProvider;
   }
 }
