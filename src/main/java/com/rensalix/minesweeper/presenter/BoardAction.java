@@ -8,10 +8,10 @@ public final class BoardAction implements GameAction {
     /**
      * Null marks an invalid move, which BoardController reports instead of animating.
      */
-    final MoveResult action;
+    final MoveResult result;
 
-    public BoardAction(MoveResult action) {
-        this.action = action;
+    public BoardAction(MoveResult result) {
+        this.result = result;
     }
 
 }

@@ -51,8 +51,8 @@ public final class BoardController implements ActionSink<BoardAction>, InputLock
     private final Logger logger;
     private final AssetManager assets;
     private final EventBus<TypedEvent> eventBus;
-    private final ScriptedPlayer layout;
-    private final Deferred<ScreenLifecycle> stateStore;
+    private final ScriptedPlayer scriptedPlayer;
+    private final Deferred<ScreenLifecycle> hud;
 
     // Set once the board view has been delivered.
     boolean ready;
@@ -60,20 +60,20 @@ public final class BoardController implements ActionSink<BoardAction>, InputLock
     boolean busy;
 
     public BoardController(LoggerFactory loggerFactory, AssetManager assets,
-            Deferred<AbstractBoardView<TileKind, Cell, Dimension>> source, EventBus<TypedEvent> eventBus,
-            MinesweeperLogic model, PieceSet<TileKind> tileStyles, ScriptedPlayer layout,
-            Deferred<ScreenLifecycle> stateStore) {
+            Deferred<AbstractBoardView<TileKind, Cell, Dimension>> boardViewSource, EventBus<TypedEvent> eventBus,
+            MinesweeperLogic model, PieceSet<TileKind> tileStyles, ScriptedPlayer scriptedPlayer,
+            Deferred<ScreenLifecycle> hud) {
         this.eventBus = eventBus;
         this.model = model;
         this.tileStyles = tileStyles;
         logger = loggerFactory.getLogger(getClass());
         this.assets = assets;
-        this.layout = layout;
-        this.stateStore = stateStore;
+        this.scriptedPlayer = scriptedPlayer;
+        this.hud = hud;
         // These are registered before the view exists. A REFRESH_VIEW event before delivery
         // reaches refreshBoard with no view yet.
         eventBus.subscribe(new RefreshViewListener(this));
-        source.whenSet(new BoardLoadedCallback(this));
+        boardViewSource.whenSet(new BoardLoadedCallback(this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class BoardController implements ActionSink<BoardAction>, InputLock
     public void execute(final BoardAction action, Runnable onFinish) {
         // Assumes every action routed here is a BoardAction. A null result marks a move the logic
         // rejected.
-        final MoveResult moveResult = ((BoardAction) action).action;
+        final MoveResult moveResult = action.result;
         // On this path busy is left unchanged and onFinish is not run.
         if (moveResult == null) {
             // Invalid move
@@ -108,27 +108,27 @@ public final class BoardController implements ActionSink<BoardAction>, InputLock
             Task t = Tasks.fromRunnable(NoOpRunnable.getInstance(), "Empty");
 
             if (moveResult instanceof CellMoveResult) {
-                CellMoveResult cell = (CellMoveResult) moveResult;
+                CellMoveResult cellResult = (CellMoveResult) moveResult;
                 // Only placing a flag, not removing one, gets the flying animation and the flag
                 // sound.
-                if (!cell.toggledOff && cell.mark == TileKind.FLAG) {
+                if (!cellResult.toggledOff && cellResult.mark == TileKind.FLAG) {
                     eventBus.post(new CustomSoundEvent("flagging.mp3"));
                     // Animate the insertion of a flag.
-                    GameHud hud = (GameHud) stateStore.get();
+                    GameHud hud = (GameHud) this.hud.get();
                     // Takes the centre of the flag button and converts it from button-local to
                     // stage to board-local coordinates, so the flying flag starts over the button.
                     Vector2 coordinates = new Vector2(hud.flagButton.getWidth() / 2, hud.flagButton.getHeight() / 2);
                     coordinates = boardView.stageToLocalCoordinates(hud.flagButton.localToStageCoordinates(coordinates));
 
                     BoardActor actor = boardView;
-                    Cell cellId = cell.cell;
+                    Cell cell = cellResult.cell;
 
                     final FloatSize size = FloatSize.of(150, 150);
                     final FloatPoint position = FloatPoint.of(coordinates.x, coordinates.y);
 
                     ValueSupplier actorSource = () -> actor;
 
-                    DelayedMoveAction actionSource = new DelayedMoveAction(actor, "flag.png", size, position, cellId);
+                    DelayedMoveAction actionSource = new DelayedMoveAction(actor, "flag.png", size, position, cell);
 
                     // The animation is chained before the update steps, so the flag flies before
                     // the new model state is drawn.

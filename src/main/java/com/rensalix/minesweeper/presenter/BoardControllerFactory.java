@@ -26,7 +26,7 @@ public final class BoardControllerFactory implements Factory<BoardController> {
 
     private final Provider<AssetManager> assets;
 
-    private final Provider<Deferred<AbstractBoardView<TileKind, Cell, Dimension>>> sourceProvider;
+    private final Provider<Deferred<AbstractBoardView<TileKind, Cell, Dimension>>> boardViewSourceProvider;
 
     private final Provider<EventBus<TypedEvent>> eventBusProvider;
 
@@ -34,31 +34,31 @@ public final class BoardControllerFactory implements Factory<BoardController> {
 
     private final Provider<PieceSet<TileKind>> tileStylesProvider;
 
-    private final Provider<ScriptedPlayer> layoutProvider;
+    private final Provider<ScriptedPlayer> scriptedPlayerProvider;
 
-    private final Provider<Deferred<ScreenLifecycle>> stateStoreProvider;
+    private final Provider<Deferred<ScreenLifecycle>> hudProvider;
 
     @Override
     public BoardController get() {
-        // Argument order must match the BoardController constructor. The deferred view and state
-        // store are passed as they are and read later by the controller.
-        return new BoardController(loggerFactory.get(), assets.get(), sourceProvider.get(), eventBusProvider.get(),
-                modelProvider.get(), tileStylesProvider.get(), layoutProvider.get(), stateStoreProvider.get());
+        // Argument order must match the BoardController constructor. The deferred view and HUD
+        // are passed as they are and read later by the controller.
+        return new BoardController(loggerFactory.get(), assets.get(), boardViewSourceProvider.get(), eventBusProvider.get(),
+                modelProvider.get(), tileStylesProvider.get(), scriptedPlayerProvider.get(), hudProvider.get());
     }
 
     public BoardControllerFactory(Provider<LoggerFactory> loggerFactory, Provider<AssetManager> assets,
-            Provider<Deferred<AbstractBoardView<TileKind, Cell, Dimension>>> sourceProvider,
+            Provider<Deferred<AbstractBoardView<TileKind, Cell, Dimension>>> boardViewSourceProvider,
             Provider<EventBus<TypedEvent>> eventBusProvider, Provider<MinesweeperLogic> modelProvider,
-            Provider<PieceSet<TileKind>> tileStylesProvider, Provider<ScriptedPlayer> layoutProvider,
-            Provider<Deferred<ScreenLifecycle>> stateStoreProvider) {
+            Provider<PieceSet<TileKind>> tileStylesProvider, Provider<ScriptedPlayer> scriptedPlayerProvider,
+            Provider<Deferred<ScreenLifecycle>> hudProvider) {
         this.loggerFactory = loggerFactory;
         this.assets = assets;
-        this.sourceProvider = sourceProvider;
+        this.boardViewSourceProvider = boardViewSourceProvider;
         this.eventBusProvider = eventBusProvider;
         this.modelProvider = modelProvider;
         this.tileStylesProvider = tileStylesProvider;
-        this.layoutProvider = layoutProvider;
-        this.stateStoreProvider = stateStoreProvider;
+        this.scriptedPlayerProvider = scriptedPlayerProvider;
+        this.hudProvider = hudProvider;
     }
 
 }

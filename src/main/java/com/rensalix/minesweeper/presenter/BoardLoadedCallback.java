@@ -12,19 +12,18 @@ final class BoardLoadedCallback implements ValueConsumer<AbstractBoardView<TileK
     private final BoardController owner;
 
     @Override
-    public void accept(AbstractBoardView<TileKind, Cell, Dimension> value) {
+    public void accept(AbstractBoardView<TileKind, Cell, Dimension> boardView) {
         BoardController controller = owner;
-        AbstractBoardView<TileKind, Cell, Dimension> proxy = value;
         // ready only goes from false to true and stays true for later deliveries.
         if (!controller.ready) {
             controller.ready = true;
         }
         // Bind model to the board view
-        controller.boardView = (BoardActor) proxy;
+        controller.boardView = (BoardActor) boardView;
 
         Preconditions.checkState(controller.ready);
         // Adds one more BoardReadyListener to the view on each delivery.
-        proxy.addListener2(new BoardReadyListener(controller));
+        boardView.addListener2(new BoardReadyListener(controller));
     }
 
     BoardLoadedCallback(BoardController owner) {

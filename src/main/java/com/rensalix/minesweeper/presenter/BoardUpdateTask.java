@@ -6,10 +6,9 @@ final class BoardUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        BoardController proxy = owner;
         // Passes the model's current dimension so the view resizes before BoardRefreshTask
         // redraws the cells.
-        proxy.boardView.setDimension(proxy.model.dimensionSupplier().get());
+        owner.boardView.setDimension(owner.model.dimensionSupplier().get());
     }
 
     private BoardUpdateTask(BoardController owner) {
