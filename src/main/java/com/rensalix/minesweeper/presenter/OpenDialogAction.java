@@ -8,14 +8,14 @@ import com.rensalix.util.observable.Deferred;
  */
 final class OpenDialogAction implements Runnable {
 
-  private final Deferred viewProvider;
+  private final Deferred controller;
 
-  private OpenDialogAction(Deferred viewProvider) {
-    this.viewProvider = viewProvider;
+  private OpenDialogAction(Deferred controller) {
+    this.controller = controller;
   }
 
-  public static Runnable of(Deferred viewProvider) {
-    return new OpenDialogAction(viewProvider);
+  public static Runnable of(Deferred controller) {
+    return new OpenDialogAction(controller);
   }
 
   /**
@@ -23,6 +23,6 @@ final class OpenDialogAction implements Runnable {
    */
   @Override
   public final void run() {
-    ((ScreenController) viewProvider.get()).showSettings();
+    ((ScreenController) controller.get()).showSettings();
   }
 }

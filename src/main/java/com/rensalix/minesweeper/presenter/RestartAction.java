@@ -8,14 +8,14 @@ import com.rensalix.util.observable.Deferred;
  */
 final class RestartAction implements Runnable {
 
-  private final Deferred viewProvider;
+  private final Deferred controller;
 
-  private RestartAction(Deferred viewProvider) {
-    this.viewProvider = viewProvider;
+  private RestartAction(Deferred controller) {
+    this.controller = controller;
   }
 
-  public static Runnable of(Deferred viewProvider) {
-    return new RestartAction(viewProvider);
+  public static Runnable of(Deferred controller) {
+    return new RestartAction(controller);
   }
 
   /**
@@ -23,6 +23,6 @@ final class RestartAction implements Runnable {
    */
   @Override
   public final void run() {
-    ((ScreenController) viewProvider.get()).restartGame();
+    ((ScreenController) controller.get()).restartGame();
   }
 }

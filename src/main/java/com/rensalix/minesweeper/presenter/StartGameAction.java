@@ -10,24 +10,24 @@ import com.rensalix.util.observable.Deferred;
  */
 final class StartGameAction implements Runnable {
 
-  private final Deferred viewProvider;
-  private final GameSession stateProvider;
+  private final Deferred controller;
+  private final GameSession gameState;
 
-  private StartGameAction(Deferred viewProvider, GameSession stateProvider) {
-    this.viewProvider = viewProvider;
-    this.stateProvider = stateProvider;
+  private StartGameAction(Deferred controller, GameSession gameState) {
+    this.controller = controller;
+    this.gameState = gameState;
   }
 
-  public static Runnable of(Deferred viewProvider, GameSession stateProvider) {
-    return new StartGameAction(viewProvider, stateProvider);
+  public static Runnable of(Deferred controller, GameSession gameState) {
+    return new StartGameAction(controller, gameState);
   }
 
   @Override
   public final void run() {
     // The deferred value is read at click time, so it must already hold a ScreenController by
     // then.
-    ScreenController controller = (ScreenController) viewProvider.get();
     // The key is the difficulty's constant name, so renaming that constant changes the key.
-    controller.showLeaderboard(ScoreKey.of(stateProvider.current().settings.getDifficulty().name()));
+    ((ScreenController) controller.get())
+        .showLeaderboard(ScoreKey.of(gameState.current().settings.getDifficulty().name()));
   }
 }

@@ -8,14 +8,14 @@ import com.rensalix.util.observable.Deferred;
  */
 final class UndoAction implements Runnable {
 
-  private final Deferred viewProvider;
+  private final Deferred controller;
 
-  private UndoAction(Deferred viewProvider) {
-    this.viewProvider = viewProvider;
+  private UndoAction(Deferred controller) {
+    this.controller = controller;
   }
 
-  public static Runnable of(Deferred viewProvider) {
-    return new UndoAction(viewProvider);
+  public static Runnable of(Deferred controller) {
+    return new UndoAction(controller);
   }
 
   /**
@@ -23,6 +23,6 @@ final class UndoAction implements Runnable {
    */
   @Override
   public final void run() {
-    ((ScreenController) viewProvider.get()).onUndo();
+    ((ScreenController) controller.get()).onUndo();
   }
 }
