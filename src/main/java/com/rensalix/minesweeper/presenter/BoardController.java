@@ -86,7 +86,7 @@ public final class BoardController implements ActionSink<BoardAction>, InputLock
      * been delivered.
      */
     final void refreshBoard() {
-        for (Cell cell : (Dimension) model.dimensionSupplier().get()) {
+        for (Cell cell : model.dimensionSupplier().get()) {
             boardView.setTile(cell, cellState(model, cell));
         }
     }

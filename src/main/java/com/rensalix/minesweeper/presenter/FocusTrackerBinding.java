@@ -1,9 +1,6 @@
 package com.rensalix.minesweeper.presenter;
 
-import com.rensalix.boardview.AbstractBoardView;
 import com.rensalix.boardview.BoardActor;
-import com.rensalix.serializable.tile.Cell;
-import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.util.function.ValueConsumer;
 
 /**
@@ -19,14 +16,12 @@ final class FocusTrackerBinding implements ValueConsumer {
 
   @Override
   public final void accept(Object o) {
-    // The delivered view must also be a BoardActor. Any other view throws ClassCastException at
+    // The delivered view must be a BoardActor. Any other view throws ClassCastException at
     // the cast below.
-    AbstractBoardView<TileKind, Cell, Dimension> sceneBoard = (AbstractBoardView<TileKind, Cell, Dimension>) o;
-
     if (!tracker.started) {
       tracker.started = true;
     }
-    tracker.boardView = (BoardActor<TileKind>) sceneBoard;
+    tracker.boardView = (BoardActor<TileKind>) o;
     // A new NoOpListener is added every time a view is delivered.
     tracker.boardView.addListener2(new NoOpListener(tracker));
   }

@@ -16,28 +16,26 @@ import javax.inject.Provider;
  */
 public final class FocusTrackerFactory implements Factory {
 
-  private final Provider<LoggerFactory> platformProvider;
+  private final Provider<LoggerFactory> loggerFactoryProvider;
   private final Provider<Deferred<AbstractBoardView<TileKind, Cell, Dimension>>> boardViewProvider;
   private final Provider<MinesweeperLogic> gameProvider;
 
   @Override
   public final Object get() {
     // The providers are read in order: logger factory, board view, then game.
-    platformProvider.get();
-    Deferred<AbstractBoardView<TileKind, Cell, Dimension>> deferred = boardViewProvider.get();
-    MinesweeperLogic game = gameProvider.get();
+    loggerFactoryProvider.get();
     // Each get builds a new FocusTracker, which waits on the deferred view for its board.
-    return new FocusTracker(deferred, game);
+    return new FocusTracker(boardViewProvider.get(), gameProvider.get());
   }
 
   /**
    * Only stores the providers. Nothing is resolved until get is called.
    */
   public FocusTrackerFactory(
-      Provider<LoggerFactory> platformProvider,
+      Provider<LoggerFactory> loggerFactoryProvider,
       Provider<Deferred<AbstractBoardView<TileKind, Cell, Dimension>>> boardViewProvider,
       Provider<MinesweeperLogic> gameProvider) {
-    this.platformProvider = platformProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
     this.boardViewProvider = boardViewProvider;
     this.gameProvider = gameProvider;
   }

@@ -4,7 +4,6 @@ import com.rensalix.action.GameAction;
 import com.rensalix.game.BaseGame;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.minesweeper.logic.MinesweeperLogic;
-import com.rensalix.minesweeper.logic.MoveResult;
 import com.rensalix.serializable.minesweeper.models.MinesweeperConfig;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.move.PieceMove;
@@ -62,8 +61,6 @@ public final class MinesweeperGame extends BaseGame {
   protected final GameAction toAction(PieceMove move) {
     // The cast throws for any other PieceMove type. applyMove changes the logic state and may
     // return null when nothing changed; BoardAction receives that result as it is.
-    MinesweeperPieceMove minesweeperMove = (MinesweeperPieceMove) move;
-    MoveResult result = logic.applyMove(minesweeperMove);
-    return new BoardAction(result);
+    return new BoardAction(logic.applyMove((MinesweeperPieceMove) move));
   }
 }

@@ -66,7 +66,7 @@ public final class RandomBoardGenerator implements GameBoardSource {
                 selectedCells = allCells;
             }
 
-            Cell cellId = (Cell) Randoms.pick(selectedCells, random);
+            Cell cellId = Randoms.pick(selectedCells, random);
             mines.set(cellId, true);
             // Keeps placement order for the board state.
             seqMines.add(cellId);
