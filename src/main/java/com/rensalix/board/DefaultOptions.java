@@ -1,20 +1,20 @@
 package com.rensalix.board;
 
 public final class DefaultOptions {
-  public final boolean autoStart;
-  public final int startIndex;
-  public final int limit;
-  public final int offset;
-  public final boolean loop;
+  public final boolean showHighlight;
+  public final int highlightColor;
+  public final int frameSize;
+  public final int cornerRadius;
+  public final boolean useFrame;
 
   /**
    * The only constructor; every option is fixed to these values.
    */
   public DefaultOptions() {
-    autoStart = true;
-    startIndex = 0;
-    limit = 10;
-    offset = 0;
-    loop = true;
+    showHighlight = true;
+    highlightColor = 0;
+    frameSize = 10;
+    cornerRadius = 0;
+    useFrame = true;
   }
 }

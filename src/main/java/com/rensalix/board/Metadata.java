@@ -6,7 +6,7 @@ public final class Metadata {
   /**
    * Every field is final and null, so instances carry no data.
    */
-  public final RepeatCount info = null;
-  public final String title = null;
-  public final String subtitle = null;
+  public final RepeatCount tileIndex = null;
+  public final String backgroundImage = null;
+  public final String overlayImage = null;
 }

@@ -53,7 +53,7 @@ public final class BoardActor<TYPE extends Piece>
     public AbstractBoardView create(DimensionType type) {
       Dimension dimension = (Dimension) type;
       final BoardActor<TYPE> boardActor = new BoardActor<>(this, dimension);
-      RepeatCount info = metadata.info;
+      RepeatCount info = metadata.tileIndex;
       if (info != null) {
         for (Cell cell : dimension) {
           boardActor.setTile(cell, info.count());
@@ -115,7 +115,7 @@ public final class BoardActor<TYPE extends Piece>
 
   private final Group backdrop;
   /**
-   * Either the image from metadata.title or the tile layer itself.
+   * Either the image from metadata.backgroundImage or the tile layer itself.
    */
   private final Actor background;
   /**
@@ -126,11 +126,11 @@ public final class BoardActor<TYPE extends Piece>
   /*package-private*/ final BoardActorFactory<TYPE> factory;
   /*package-private*/ final PieceLayer<TYPE> pieceLayer;
   /**
-   * Non-null only when both a title image and a subtitle are present.
+   * Non-null only when both a background image and an overlay image are present.
    */
   private final Actor overlay;
   /**
-   * Non-null only when options.autoStart is set.
+   * Non-null only when options.showHighlight is set.
    */
   private final Actor highlight;
   /**
@@ -152,14 +152,14 @@ public final class BoardActor<TYPE extends Piece>
     this.dimension = dimension;
     this.backdrop = new Group();
     addActor(backdrop);
-    if (factory.metadata.title != null) {
+    if (factory.metadata.backgroundImage != null) {
       Texture texture =
-          AssetManagerUtils.loadAsset(logger, factory.assets, factory.metadata.title, Texture.class);
+          AssetManagerUtils.loadAsset(logger, factory.assets, factory.metadata.backgroundImage, Texture.class);
       background = new Image(texture);
       tileLayer = null;
-      if (factory.metadata.subtitle != null) {
+      if (factory.metadata.overlayImage != null) {
         Texture overlayTexture =
-            AssetManagerUtils.loadAsset(logger, factory.assets, factory.metadata.subtitle, Texture.class);
+            AssetManagerUtils.loadAsset(logger, factory.assets, factory.metadata.overlayImage, Texture.class);
         overlay = new Image(overlayTexture);
       } else {
         overlay = null;
@@ -169,16 +169,16 @@ public final class BoardActor<TYPE extends Piece>
       tileLayer = new TileLayer(factory.tileLayerSpec, dimension);
       background = tileLayer;
     }
-    // With loop set, the highlight is a flipped frame of width limit; otherwise it is a rounded
-    // background.
-    if (factory.options.autoStart) {
-      if (factory.options.loop) {
-        EdgeFrame edgeFrame = factory.frameFactory.create(factory.options.limit);
+    // With useFrame set, the highlight is a flipped frame of width frameSize; otherwise it is a
+    // rounded background.
+    if (factory.options.showHighlight) {
+      if (factory.options.useFrame) {
+        EdgeFrame edgeFrame = factory.frameFactory.create(factory.options.frameSize);
         edgeFrame.setFlipped(true);
         this.highlight = edgeFrame;
       } else {
-        this.highlight = new RoundedBackground(factory.options.offset,
-            ColorUtils.toColor(factory.options.startIndex));
+        this.highlight = new RoundedBackground(factory.options.cornerRadius,
+            ColorUtils.toColor(factory.options.highlightColor));
       }
       addActor(highlight);
     } else {
@@ -290,7 +290,7 @@ public final class BoardActor<TYPE extends Piece>
       overlay.setBounds(0, 0, getWidth(), getHeight());
     }
     if (highlight != null) {
-      int limit = factory.options.limit;
+      int limit = factory.options.frameSize;
       // The highlight extends by limit on every side: limit 10 on a 300 by 300 board gives bounds
       // at -10 with size 320 by 320.
       highlight.setBounds(-limit, -limit, getWidth() + limit * 2, getHeight() + limit * 2);
@@ -345,7 +345,7 @@ public final class BoardActor<TYPE extends Piece>
   @Override
   public float getClipPaddingY() {
     // Matches the outset the highlight gets in sizeChanged.
-    return highlight != null ? factory.options.limit : 0;
+    return highlight != null ? factory.options.frameSize : 0;
   }
 
   @Override
