@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.google.common.base.Strings;
 import com.rensalix.color.ColorUtils;
 import com.rensalix.layout2.FloatPoint;
@@ -20,9 +21,9 @@ public final class NumberLabel {
     private final Label shadowLabel;
     public final Label label;
     /**
-     * Used as the shadow's alpha, so the shadow draws at 20% opacity.
+     * The shadow draws at 20% opacity.
      */
-    private final float shadowOffset = 0.2f;
+    private final float shadowAlpha = 0.2f;
     private final boolean padZeros;
     private final int digits;
 
@@ -34,12 +35,12 @@ public final class NumberLabel {
         shadowLabel = factory.createLabel(
                 textSample,
                 font,
-                ColorUtils.toArgb(ColorUtils.withAlpha(color, shadowOffset)));
+                ColorUtils.toArgb(ColorUtils.withAlpha(color, shadowAlpha)));
         group.addActor(shadowLabel);
-        shadowLabel.setAlignment(16);
+        shadowLabel.setAlignment(Align.right);
 
         label = factory.createLabel(textSample, font, ColorUtils.toArgb(color));
-        label.setAlignment(16);
+        label.setAlignment(Align.right);
         group.addActor(label);
         // Keeps the main label drawn over the shadow.
         label.toFront();
@@ -67,6 +68,6 @@ public final class NumberLabel {
     public void setColor(int color) {
         final Color labelColor = ColorUtils.toColor(color);
         label.getStyle().fontColor = labelColor;
-        shadowLabel.getStyle().fontColor = ColorUtils.withAlpha(labelColor, shadowOffset);
+        shadowLabel.getStyle().fontColor = ColorUtils.withAlpha(labelColor, shadowAlpha);
     }
 }

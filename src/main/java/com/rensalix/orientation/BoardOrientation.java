@@ -33,8 +33,8 @@ public final class BoardOrientation {
     if (config.flipSecondPlayer) {
       TwoPlayerBoardGameSettings settings = settingsSource.current();
       // Only ONE_PLAYER and NETWORK games can flip.
-      final boolean vsComputer = settings.getType() == GameSettingsType.ONE_PLAYER || settings.getType() == GameSettingsType.NETWORK;
-      flipCell = vsComputer && settings.isHuman(GameSide.SECOND);
+      final boolean oneHumanSide = settings.getType() == GameSettingsType.ONE_PLAYER || settings.getType() == GameSettingsType.NETWORK;
+      flipCell = oneHumanSide && settings.isHuman(GameSide.SECOND);
     } else {
       flipCell = false;
     }

@@ -66,10 +66,10 @@ public final class RandomBoardGenerator implements GameBoardSource {
                 selectedCells = allCells;
             }
 
-            Cell cellId = Randoms.pick(selectedCells, random);
-            mines.set(cellId, true);
+            Cell mine = Randoms.pick(selectedCells, random);
+            mines.set(mine, true);
             // Keeps placement order for the board state.
-            seqMines.add(cellId);
+            seqMines.add(mine);
             mineCount--;
         }
 
