@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Builds the text buttons, menu buttons and labels of menus and the HUD, and holds button metrics.
  */
 public final class ButtonFactory {
-    public final Logger assetScope;
+    public final Logger logger;
     public final AssetManager assetManager;
     public final Provider<Runnable> saveGameAction;
     /**
@@ -35,7 +35,7 @@ public final class ButtonFactory {
     public boolean enabled = true;
 
     public ButtonFactory(LoggerFactory loggerFactory, AssetManager assetManager, Provider<Runnable> saveGameAction) {
-        this.assetScope = loggerFactory.getLogger(getClass());
+        this.logger = loggerFactory.getLogger(getClass());
         this.assetManager = assetManager;
         this.saveGameAction = saveGameAction;
     }
@@ -103,6 +103,6 @@ public final class ButtonFactory {
     }
 
     private BitmapFont font() {
-        return AssetManagerUtils.loadAsset(assetScope, assetManager, "fontAwesome.fnt", BitmapFont.class);
+        return AssetManagerUtils.loadAsset(logger, assetManager, "fontAwesome.fnt", BitmapFont.class);
     }
 }

@@ -148,7 +148,7 @@ public final class GameHud implements ViewHolder {
 
     this.stage = new ScaledGroup();
 
-    resultHolder.scopeProvider.get();
+    resultHolder.loggerFactoryProvider.get();
     final BoardFrameFactory boardFrameFactory = resultHolder.boardFrameFactoryProvider.get();
     this.board = new ActorPanel(boardFrameFactory);
     // The board is added first, so actors added later are drawn on top of it.

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  */
 public final class BoardFrameFactory {
   private final Provider<AssetManager> assetManagerProvider;
-  private final Provider<LoggerFactory> scopeProvider;
+  private final Provider<LoggerFactory> loggerFactoryProvider;
 
   public BoardFrameFactory(
       Provider<AssetManager> assetManagerProvider,
-      Provider<LoggerFactory> scopeProvider) {
+      Provider<LoggerFactory> loggerFactoryProvider) {
     this.assetManagerProvider = assetManagerProvider;
-    this.scopeProvider = scopeProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
   }
 
   /**
    * frameSize becomes the frame's border width.
    */
   public final EdgeFrame create(float frameSize) {
-    return new EdgeFrame(assetManagerProvider.get(), scopeProvider.get(), frameSize);
+    return new EdgeFrame(assetManagerProvider.get(), loggerFactoryProvider.get(), frameSize);
   }
 }

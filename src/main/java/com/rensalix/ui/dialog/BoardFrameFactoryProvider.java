@@ -10,18 +10,18 @@ import javax.inject.Provider;
  */
 public final class BoardFrameFactoryProvider implements dagger.internal.Factory {
   private final Provider<AssetManager> assetManagerProvider;
-  private final Provider<LoggerFactory> scopeProvider;
+  private final Provider<LoggerFactory> loggerFactoryProvider;
 
   @Override
   public final Object get() {
     // The return type is Object, so callers cast the result to BoardFrameFactory.
-    return new BoardFrameFactory(this.assetManagerProvider, this.scopeProvider);
+    return new BoardFrameFactory(this.assetManagerProvider, this.loggerFactoryProvider);
   }
 
   public BoardFrameFactoryProvider(
       Provider<AssetManager> assetManagerProvider,
-      Provider<LoggerFactory> scopeProvider) {
+      Provider<LoggerFactory> loggerFactoryProvider) {
     this.assetManagerProvider = assetManagerProvider;
-    this.scopeProvider = scopeProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
   }
 }

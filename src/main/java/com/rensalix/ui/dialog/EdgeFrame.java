@@ -49,7 +49,7 @@ public final class EdgeFrame extends ScaledGroup {
 
   public EdgeFrame(
       @Provided AssetManager assetManager,
-      @Provided LoggerFactory scope,
+      @Provided LoggerFactory loggerFactory,
       float borderWidth) {
     // The same width serves as the strip thickness and as the side of each square corner piece.
     this.borderWidth = borderWidth;
@@ -65,10 +65,10 @@ public final class EdgeFrame extends ScaledGroup {
     topRightCorner = createEdge();
     bottomLeftCorner = createEdge();
 
-    Logger fileLogger = scope.getLogger(getClass());
+    Logger logger = loggerFactory.getLogger(getClass());
     // Both textures are loaded up front, so refresh can swap between them without loading again.
-    borderTexture = AssetManagerUtils.loadAsset(fileLogger, assetManager, "classicBorderHalf.png", Texture.class);
-    borderTextureInverse = AssetManagerUtils.loadAsset(fileLogger, assetManager, "classicBorderHalfInverse.png",
+    borderTexture = AssetManagerUtils.loadAsset(logger, assetManager, "classicBorderHalf.png", Texture.class);
+    borderTextureInverse = AssetManagerUtils.loadAsset(logger, assetManager, "classicBorderHalfInverse.png",
         Texture.class);
 
     leftImage = new Image(borderTexture);

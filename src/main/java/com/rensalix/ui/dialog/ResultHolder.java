@@ -10,13 +10,13 @@ import javax.inject.Provider;
  */
 public final class ResultHolder
 {
-    public final Provider<LoggerFactory> scopeProvider;
+    public final Provider<LoggerFactory> loggerFactoryProvider;
     public final Provider<BoardFrameFactory> boardFrameFactoryProvider;
 
-    public ResultHolder(final Provider<LoggerFactory> scopeProvider,
+    public ResultHolder(final Provider<LoggerFactory> loggerFactoryProvider,
                         final Provider<BoardFrameFactory> boardFrameFactoryProvider)
     {
-        this.scopeProvider = scopeProvider;
+        this.loggerFactoryProvider = loggerFactoryProvider;
         this.boardFrameFactoryProvider = boardFrameFactoryProvider;
     }
 }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  */
 public final class ResultProvider implements Factory
 {
-    private final Provider<LoggerFactory> scopeProvider;
+    private final Provider<LoggerFactory> loggerFactoryProvider;
     private final Provider<BoardFrameFactory> boardFrameFactoryProvider;
 
     @Override
     public final Object get()
     {
-        return new ResultHolder(scopeProvider, boardFrameFactoryProvider);
+        return new ResultHolder(loggerFactoryProvider, boardFrameFactoryProvider);
     }
 
-    public ResultProvider(Provider<LoggerFactory> scopeProvider,
+    public ResultProvider(Provider<LoggerFactory> loggerFactoryProvider,
                           Provider<BoardFrameFactory> boardFrameFactoryProvider)
     {
-        this.scopeProvider = scopeProvider;
+        this.loggerFactoryProvider = loggerFactoryProvider;
         this.boardFrameFactoryProvider = boardFrameFactoryProvider;
     }
 }

@@ -15,25 +15,25 @@ import javax.inject.Provider;
  */
 public final class ScreenDeps
 {
-    private final Provider<LoggerFactory> scopeProvider;
+    private final Provider<LoggerFactory> loggerFactoryProvider;
     private final Provider<EventBus<Notification>> signalBusProvider;
     private final Provider<AssetManager> assetManagerProvider;
-    private final Provider<ButtonFactory> labelFactoryProvider;
+    private final Provider<ButtonFactory> buttonFactoryProvider;
     private final Provider<EventBus<TypedEvent>> eventBusProvider;
 
     /**
      * Takes the same providers as ToggleButtonFactoryProvider except the board frame factory.
      */
-    public ScreenDeps(Provider<LoggerFactory> scopeProvider,
+    public ScreenDeps(Provider<LoggerFactory> loggerFactoryProvider,
                       Provider<EventBus<Notification>> signalBusProvider,
                       Provider<AssetManager> assetManagerProvider,
-                      Provider<ButtonFactory> labelFactoryProvider,
+                      Provider<ButtonFactory> buttonFactoryProvider,
                       Provider<EventBus<TypedEvent>> eventBusProvider)
     {
-        this.scopeProvider = scopeProvider;
+        this.loggerFactoryProvider = loggerFactoryProvider;
         this.signalBusProvider = signalBusProvider;
         this.assetManagerProvider = assetManagerProvider;
-        this.labelFactoryProvider = labelFactoryProvider;
+        this.buttonFactoryProvider = buttonFactoryProvider;
         this.eventBusProvider = eventBusProvider;
     }
 

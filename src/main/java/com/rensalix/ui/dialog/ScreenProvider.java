@@ -16,10 +16,10 @@ import javax.inject.Provider;
  */
 public final class ScreenProvider implements Factory
 {
-    private final Provider<LoggerFactory> scopeProvider;
+    private final Provider<LoggerFactory> loggerFactoryProvider;
     private final Provider<EventBus<Notification>> signalBusProvider;
     private final Provider<AssetManager> assetManagerProvider;
-    private final Provider<ButtonFactory> labelFactoryProvider;
+    private final Provider<ButtonFactory> buttonFactoryProvider;
     private final Provider<EventBus<TypedEvent>> eventBusProvider;
 
     @Override
@@ -27,19 +27,19 @@ public final class ScreenProvider implements Factory
     {
         // Argument order matches the ScreenDeps constructor. The two EventBus providers differ
         // only in their type argument.
-        return new ScreenDeps(scopeProvider, signalBusProvider, assetManagerProvider, labelFactoryProvider, eventBusProvider);
+        return new ScreenDeps(loggerFactoryProvider, signalBusProvider, assetManagerProvider, buttonFactoryProvider, eventBusProvider);
     }
 
-    public ScreenProvider(Provider<LoggerFactory> scopeProvider,
+    public ScreenProvider(Provider<LoggerFactory> loggerFactoryProvider,
                           Provider<EventBus<Notification>> signalBusProvider,
                           Provider<AssetManager> assetManagerProvider,
-                          Provider<ButtonFactory> labelFactoryProvider,
+                          Provider<ButtonFactory> buttonFactoryProvider,
                           Provider<EventBus<TypedEvent>> eventBusProvider)
     {
-        this.scopeProvider = scopeProvider;
+        this.loggerFactoryProvider = loggerFactoryProvider;
         this.signalBusProvider = signalBusProvider;
         this.assetManagerProvider = assetManagerProvider;
-        this.labelFactoryProvider = labelFactoryProvider;
+        this.buttonFactoryProvider = buttonFactoryProvider;
         this.eventBusProvider = eventBusProvider;
     }
 }

@@ -53,7 +53,7 @@ public final class ToggleButton extends ScaledGroup {
   private final Label label;
   private final EventBus<TypedEvent> eventBus;
   private final AssetManager assetManager;
-  private final Logger assetScope;
+  private final Logger logger;
   private final boolean toggleable;
   private final Runnable onPress;
   /**
@@ -69,11 +69,11 @@ public final class ToggleButton extends ScaledGroup {
   ///////////////////////////
 
   public ToggleButton(
-      @Provided LoggerFactory scopeFactory,
-      @Provided BoardFrameFactory boardFactory,
+      @Provided LoggerFactory loggerFactory,
+      @Provided BoardFrameFactory frameFactory,
       @Provided EventBus<Notification> notificationEventBus,
       @Provided AssetManager assetManager,
-      @Provided ButtonFactory labelFactory,
+      @Provided ButtonFactory buttonFactory,
       @Provided EventBus<TypedEvent> eventBus,
       boolean toggleable,
       String iconPath,
@@ -81,7 +81,7 @@ public final class ToggleButton extends ScaledGroup {
       Runnable onPress) {
     this.assetManager = assetManager;
     this.toggleable = toggleable;
-    this.assetScope = scopeFactory.getLogger(getClass());
+    this.logger = loggerFactory.getLogger(getClass());
     this.eventBus = eventBus;
 
     // Children are added as background, border, icon, then label, so each one draws over the one
@@ -89,11 +89,11 @@ public final class ToggleButton extends ScaledGroup {
     background = new RoundedBackground(0, IDLE_COLOR);
     addActor(background);
 
-    border = boardFactory.create(10f);
+    border = frameFactory.create(10f);
     addActor(border);
 
     if (iconPath != null) {
-      icon = new Image(AssetManagerUtils.loadAsset(assetScope, assetManager, iconPath, Texture.class));
+      icon = new Image(AssetManagerUtils.loadAsset(logger, assetManager, iconPath, Texture.class));
       addActor(icon);
     } else {
       icon = null;
@@ -102,10 +102,10 @@ public final class ToggleButton extends ScaledGroup {
     if (text != null) {
       // Captured in a local so the lambda can read it.
       int color = Palette.getNearBlack();
-      label = labelFactory.createLabel(
+      label = buttonFactory.createLabel(
           text,
-          AssetManagerUtils.loadAsset(labelFactory.assetScope,
-              labelFactory.assetManager,
+          AssetManagerUtils.loadAsset(buttonFactory.logger,
+              buttonFactory.assetManager,
               "fontAwesome.fnt",
               BitmapFont.class),
           () -> ButtonFactory.toColor(color)
@@ -147,7 +147,7 @@ public final class ToggleButton extends ScaledGroup {
 
   public final void setIcon(String texturePath) {
     if (icon != null) {
-      Texture texture = AssetManagerUtils.loadAsset(assetScope, assetManager, texturePath, Texture.class);
+      Texture texture = AssetManagerUtils.loadAsset(logger, assetManager, texturePath, Texture.class);
       DrawableUtils.setTexture(icon, texture);
     }
   }

@@ -17,25 +17,25 @@ public final class ToggleButtonFactory {
    * Fetches every dependency from its provider on each create call, so sharing or scoping is
    * decided by the providers. A null path gives no icon and a null label gives no text.
    */
-  private final Provider<LoggerFactory> scopeProvider;
+  private final Provider<LoggerFactory> loggerFactoryProvider;
   private final Provider<BoardFrameFactory> boardFrameFactoryProvider;
   private final Provider<EventBus<Notification>> signalBusProvider;
   private final Provider<AssetManager> assetManagerProvider;
-  private final Provider<ButtonFactory> labelFactoryProvider;
+  private final Provider<ButtonFactory> buttonFactoryProvider;
   private final Provider<EventBus<TypedEvent>> eventBusProvider;
 
   public ToggleButtonFactory(
-      Provider<LoggerFactory> scopeProvider,
+      Provider<LoggerFactory> loggerFactoryProvider,
       Provider<BoardFrameFactory> boardFrameFactoryProvider,
       Provider<EventBus<Notification>> signalBusProvider,
       Provider<AssetManager> assetManagerProvider,
-      Provider<ButtonFactory> labelFactoryProvider,
+      Provider<ButtonFactory> buttonFactoryProvider,
       Provider<EventBus<TypedEvent>> eventBusProvider) {
-    this.scopeProvider = scopeProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
     this.boardFrameFactoryProvider = boardFrameFactoryProvider;
     this.signalBusProvider = signalBusProvider;
     this.assetManagerProvider = assetManagerProvider;
-    this.labelFactoryProvider = labelFactoryProvider;
+    this.buttonFactoryProvider = buttonFactoryProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
@@ -47,11 +47,11 @@ public final class ToggleButtonFactory {
                                    String label,
                                    Runnable onPress) {
     return new ToggleButton(
-        scopeProvider.get(),
+        loggerFactoryProvider.get(),
         boardFrameFactoryProvider.get(),
         signalBusProvider.get(),
         assetManagerProvider.get(),
-        labelFactoryProvider.get(),
+        buttonFactoryProvider.get(),
         eventBusProvider.get(),
         toggleable,
         path,

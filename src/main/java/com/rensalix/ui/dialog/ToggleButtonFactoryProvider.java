@@ -16,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class ToggleButtonFactoryProvider implements Factory
 {
-    private final Provider<LoggerFactory> scopeProvider;
+    private final Provider<LoggerFactory> loggerFactoryProvider;
     private final Provider<BoardFrameFactory> boardFrameFactoryProvider;
     private final Provider<EventBus<Notification>> signalBusProvider;
     private final Provider<AssetManager> assetManagerProvider;
-    private final Provider<ButtonFactory> labelFactoryProvider;
+    private final Provider<ButtonFactory> buttonFactoryProvider;
     private final Provider<EventBus<TypedEvent>> eventBusProvider;
 
     /**
@@ -31,26 +31,26 @@ public final class ToggleButtonFactoryProvider implements Factory
     {
         // Arguments are handed over in the same order this constructor received them.
         return new ToggleButtonFactory(
-                scopeProvider,
+                loggerFactoryProvider,
                 boardFrameFactoryProvider,
                 signalBusProvider,
                 assetManagerProvider,
-                labelFactoryProvider,
+                buttonFactoryProvider,
                 eventBusProvider);
     }
 
-    public ToggleButtonFactoryProvider(Provider<LoggerFactory> scopeProvider,
+    public ToggleButtonFactoryProvider(Provider<LoggerFactory> loggerFactoryProvider,
                                        Provider<BoardFrameFactory> boardFrameFactoryProvider,
                                        Provider<EventBus<Notification>> signalBusProvider,
                                        Provider<AssetManager> assetManagerProvider,
-                                       Provider<ButtonFactory> labelFactoryProvider,
+                                       Provider<ButtonFactory> buttonFactoryProvider,
                                        Provider<EventBus<TypedEvent>> eventBusProvider)
     {
-        this.scopeProvider = scopeProvider;
+        this.loggerFactoryProvider = loggerFactoryProvider;
         this.boardFrameFactoryProvider = boardFrameFactoryProvider;
         this.signalBusProvider = signalBusProvider;
         this.assetManagerProvider = assetManagerProvider;
-        this.labelFactoryProvider = labelFactoryProvider;
+        this.buttonFactoryProvider = buttonFactoryProvider;
         this.eventBusProvider = eventBusProvider;
     }
 }
