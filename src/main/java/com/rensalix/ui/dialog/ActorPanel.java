@@ -20,16 +20,16 @@ public final class ActorPanel extends ScaledGroup
      * Radius 0 leaves the edge strips and corner arcs empty, so only a plain rectangle shows.
      */
     private final RoundedBackground border = new RoundedBackground(0, BORDER_COLOR);
-    private final EdgeFrame content;
+    private final EdgeFrame frame;
 
     public ActorPanel(@Provided final BoardFrameFactory boardFrameFactory)
     {
         addActor(border);
 
-        content = boardFrameFactory.create(10);
-        content.setFlipped(true);
+        frame = boardFrameFactory.create(10);
+        frame.setFlipped(true);
 
-        addActor(content);
+        addActor(frame);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class ActorPanel extends ScaledGroup
     {
         // Both children take the full panel size before being centred. setCenter also moves each
         // child's origin to its middle.
-        ActorLayout.setSize(content, getBounds());
-        ActorLayout.setCenter(content, new BoxLayout(ActorLayout.getSize(content),
+        ActorLayout.setSize(frame, getBounds());
+        ActorLayout.setCenter(frame, new BoxLayout(ActorLayout.getSize(frame),
                 Anchor.max(),
                 getBounds(),
                 Anchor.min()).center());

@@ -39,7 +39,7 @@ public final class EdgeFrame extends ScaledGroup {
    * Four edge strips, two corner backgrounds, and two corner images. The flipped flag swaps which
    * half of the frame is light and which is dark.
    */
-  private final RoundedBackground selectedCell, topEdge, bottomEdge, leftEdge, rightEdge, topRightCorner, bottomLeftCorner;
+  private final RoundedBackground background, topEdge, bottomEdge, leftEdge, rightEdge, bottomRightCorner, topLeftCorner;
   private final Image leftImage, rightImage;
   private final Texture borderTexture, borderTextureInverse;
 
@@ -54,7 +54,7 @@ public final class EdgeFrame extends ScaledGroup {
     // The same width serves as the strip thickness and as the side of each square corner piece.
     this.borderWidth = borderWidth;
 
-    selectedCell = null;
+    background = null;
     // flipped is declared further down, but its initializer still runs before this body, so these
     // strips start dark. Children draw in the order they are added, so the corner images added
     // later draw over the strips.
@@ -62,8 +62,8 @@ public final class EdgeFrame extends ScaledGroup {
     bottomEdge = createEdge();
     leftEdge = createEdge();
     rightEdge = createEdge();
-    topRightCorner = createEdge();
-    bottomLeftCorner = createEdge();
+    bottomRightCorner = createEdge();
+    topLeftCorner = createEdge();
 
     Logger logger = loggerFactory.getLogger(getClass());
     // Both textures are loaded up front, so refresh can swap between them without loading again.
@@ -96,16 +96,16 @@ public final class EdgeFrame extends ScaledGroup {
   }
 
   /**
-   * The top edge, right edge and bottom-left corner take one color, and the bottom edge, left edge
-   * and top-right corner take the other.
+   * The top edge, right edge and top-left corner take one color, and the bottom edge, left edge
+   * and bottom-right corner take the other.
    */
   private void refresh() {
     topEdge.color = edgeColor();
     rightEdge.color = edgeColor();
     bottomEdge.color = oppositeColor();
     leftEdge.color = oppositeColor();
-    topRightCorner.color = oppositeColor();
-    bottomLeftCorner.color = edgeColor();
+    bottomRightCorner.color = oppositeColor();
+    topLeftCorner.color = edgeColor();
     Texture texture = flipped ? borderTexture : borderTextureInverse;
     DrawableUtils.setTexture(leftImage, texture);
     DrawableUtils.setTexture(rightImage, texture);
@@ -141,10 +141,10 @@ public final class EdgeFrame extends ScaledGroup {
    */
   @Override
   protected final void layoutChildren() {
-    if (selectedCell != null) {
-      ActorLayout.setSize(selectedCell, getBounds());
-      ActorLayout.setCenter(selectedCell, new BoxLayout(
-          ActorLayout.getSize(selectedCell),
+    if (background != null) {
+      ActorLayout.setSize(background, getBounds());
+      ActorLayout.setCenter(background, new BoxLayout(
+          ActorLayout.getSize(background),
           Anchor.max(),
           getBounds(),
           Anchor.min()
@@ -171,25 +171,25 @@ public final class EdgeFrame extends ScaledGroup {
     ActorLayout.setCenter(rightImage, FloatPoint.of(
         rightImageLayout.xAxis.endAt(0), rightImageLayout.yAxis.endAt(0)));
 
-    ActorLayout.setSize(topRightCorner, FloatSize.of(borderWidth, borderWidth));
-    BoxLayout topRightLayout = new BoxLayout(
-        ActorLayout.getSize(topRightCorner),
+    ActorLayout.setSize(bottomRightCorner, FloatSize.of(borderWidth, borderWidth));
+    BoxLayout bottomRightLayout = new BoxLayout(
+        ActorLayout.getSize(bottomRightCorner),
         Anchor.max(),
         getBounds(),
         Anchor.min()
     );
-    ActorLayout.setCenter(topRightCorner, FloatPoint.of(
-        topRightLayout.xAxis.endAt(0), topRightLayout.yAxis.alignOffset(0)));
+    ActorLayout.setCenter(bottomRightCorner, FloatPoint.of(
+        bottomRightLayout.xAxis.endAt(0), bottomRightLayout.yAxis.alignOffset(0)));
 
-    ActorLayout.setSize(bottomLeftCorner, FloatSize.of(borderWidth, borderWidth));
-    BoxLayout bottomLeftLayout = new BoxLayout(
-        ActorLayout.getSize(bottomLeftCorner),
+    ActorLayout.setSize(topLeftCorner, FloatSize.of(borderWidth, borderWidth));
+    BoxLayout topLeftLayout = new BoxLayout(
+        ActorLayout.getSize(topLeftCorner),
         Anchor.max(),
         getBounds(),
         Anchor.min()
     );
-    ActorLayout.setCenter(bottomLeftCorner, FloatPoint.of(
-        bottomLeftLayout.xAxis.alignOffset(0), bottomLeftLayout.yAxis.endAt(0)));
+    ActorLayout.setCenter(topLeftCorner, FloatPoint.of(
+        topLeftLayout.xAxis.alignOffset(0), topLeftLayout.yAxis.endAt(0)));
 
     // Strips fill the space between the corners: a width of 100 with a border of 10 gives strips
     // 80 wide.

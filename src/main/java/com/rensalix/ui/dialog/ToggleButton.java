@@ -60,7 +60,7 @@ public final class ToggleButton extends ScaledGroup {
    * touching is true only between touchDown and touchUp and gates the pointer handler below.
    * selected changes only on toggleable buttons.
    */
-  private boolean hovered = false;
+  private boolean pressed = false;
   private boolean selected = false;
   private boolean touching = false;
 
@@ -157,9 +157,9 @@ public final class ToggleButton extends ScaledGroup {
   ///////////////////////////
 
   private void updateVisuals() {
-    // When hovered, content is shifted by (1, -1). The label also sits 8 units higher than the
+    // When pressed, content is shifted by (1, -1). The label also sits 8 units higher than the
     // icon.
-    float offset = hovered ? 1 : 0;
+    float offset = pressed ? 1 : 0;
     if (icon != null) {
       ActorLayout.setCenter(icon, new BoxLayout(
           ActorLayout.getSize(icon),
@@ -212,12 +212,12 @@ public final class ToggleButton extends ScaledGroup {
   }
 
   /**
-   * The argument goes straight to setFlipped, which stores its inverse. hovered tracks the pressed
-   * look so the content shift matches it.
+   * The argument goes straight to setFlipped, which stores its inverse. pressed tracks the look so
+   * the content shift matches it.
    */
-  private void setPressed(boolean flip) {
-    border.setFlipped(flip);
-    hovered = flip;
+  private void setPressed(boolean pressed) {
+    border.setFlipped(pressed);
+    this.pressed = pressed;
     updateVisuals();
   }
 
