@@ -18,11 +18,11 @@ public final class Anchor {
     /**
      * START on both axes.
      */
-    public static Anchor min() {
+    public static Anchor start() {
         return new Anchor(Alignment.START, Alignment.START);
     }
 
-    public static Anchor max() {
+    public static Anchor center() {
         return new Anchor(Alignment.CENTER, Alignment.CENTER);
     }
 }

@@ -4,30 +4,30 @@ import com.rensalix.layout2.FloatPoint;
 import com.rensalix.layout2.FloatSize;
 
 /**
- * Pairs two AxisLayouts. xSize gives the item size and ySize the container size. xAlign gives the
- * item's reference point and yAlign the container's origin.
+ * Pairs two AxisLayouts. itemSize gives the item size and containerSize the container size.
+ * itemAnchor gives the item's reference point and containerAnchor the container's origin.
  */
 public final class BoxLayout {
 
     public final AxisLayout xAxis;
     public final AxisLayout yAxis;
 
-    private final FloatSize xSize;
-    private final Anchor xAlign;
-    private final FloatSize ySize;
-    private final Anchor yAlign;
+    private final FloatSize itemSize;
+    private final Anchor itemAnchor;
+    private final FloatSize containerSize;
+    private final Anchor containerAnchor;
 
 
     public BoxLayout(
-            final FloatSize xSize, final Anchor xAlign,
-            final FloatSize ySize, final Anchor yAlign) {
-        this.xSize = xSize;
-        this.xAlign = xAlign;
-        this.ySize = ySize;
-        this.yAlign = yAlign;
+            final FloatSize itemSize, final Anchor itemAnchor,
+            final FloatSize containerSize, final Anchor containerAnchor) {
+        this.itemSize = itemSize;
+        this.itemAnchor = itemAnchor;
+        this.containerSize = containerSize;
+        this.containerAnchor = containerAnchor;
         // Width fields feed the x axis and height fields feed the y axis.
-        this.xAxis = new AxisLayout(xSize.width, xAlign.horizontal, ySize.width, yAlign.horizontal);
-        this.yAxis = new AxisLayout(xSize.height, xAlign.vertical, ySize.height, yAlign.vertical);
+        this.xAxis = new AxisLayout(itemSize.width, itemAnchor.horizontal, containerSize.width, containerAnchor.horizontal);
+        this.yAxis = new AxisLayout(itemSize.height, itemAnchor.vertical, containerSize.height, containerAnchor.vertical);
     }
 
 

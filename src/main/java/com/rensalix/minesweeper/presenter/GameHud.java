@@ -208,39 +208,39 @@ public final class GameHud implements ViewHolder {
       if (event.type() == EventType.BOARD_RESIZED) {
         // Resize board.
         ActorLayout.setSize(board, ActorLayout.getSize(stage));
-        ActorLayout.setCenter(board, new BoxLayout(ActorLayout.getSize(board), Anchor.max(),
-            ActorLayout.getSize(stage), Anchor.min()).center());
+        ActorLayout.setCenter(board, new BoxLayout(ActorLayout.getSize(board), Anchor.center(),
+            ActorLayout.getSize(stage), Anchor.start()).center());
 
         // Menu button on upper-left corner
-        ActorLayout.setCenter(menuButton, new BoxLayout(ActorLayout.getSize(menuButton), Anchor.max(),
-            ActorLayout.getSize(stage), Anchor.min()).alignLeft(28f));
+        ActorLayout.setCenter(menuButton, new BoxLayout(ActorLayout.getSize(menuButton), Anchor.center(),
+            ActorLayout.getSize(stage), Anchor.start()).alignLeft(28f));
 
         // Flag button on upper-right corner
-        ActorLayout.setCenter(flagButton, new BoxLayout(ActorLayout.getSize(flagButton), Anchor.max(),
-            ActorLayout.getSize(stage), Anchor.min()).alignRight(28f));
+        ActorLayout.setCenter(flagButton, new BoxLayout(ActorLayout.getSize(flagButton), Anchor.center(),
+            ActorLayout.getSize(stage), Anchor.start()).alignRight(28f));
 
         // Undo Button on upper-right corner.
         ActorLayout.setCenter(
             undoButton,
-            new BoxLayout(ActorLayout.getSize(undoButton), Anchor.max(), ActorLayout.getSize(stage), Anchor.min())
+            new BoxLayout(ActorLayout.getSize(undoButton), Anchor.center(), ActorLayout.getSize(stage), Anchor.start())
                 .alignRight(28f));
 
         // Face button on top-center
-        ActorLayout.setCenter(faceImage, new BoxLayout(ActorLayout.getSize(faceImage), Anchor.max(),
-            ActorLayout.getSize(stage), Anchor.min()).center());
+        ActorLayout.setCenter(faceImage, new BoxLayout(ActorLayout.getSize(faceImage), Anchor.center(),
+            ActorLayout.getSize(stage), Anchor.start()).center());
 
         // Left display (mine count) on top-center
-        ActorLayout.setCenter(leftDisplay, new BoxLayout(ActorLayout.getSize(faceImage), Anchor.max(),
-            ActorLayout.getSize(stage), Anchor.min()).centerHorizontally(-155f));
+        ActorLayout.setCenter(leftDisplay, new BoxLayout(ActorLayout.getSize(faceImage), Anchor.center(),
+            ActorLayout.getSize(stage), Anchor.start()).centerHorizontally(-155f));
         // The label is placed from its own size, with the same -155 offset as its panel.
-        mineCounter.setPosition(new BoxLayout(ActorLayout.getSize(mineCounter.label), Anchor.max(),
-            ActorLayout.getSize(stage), Anchor.min()).centerHorizontally(-155f));
+        mineCounter.setPosition(new BoxLayout(ActorLayout.getSize(mineCounter.label), Anchor.center(),
+            ActorLayout.getSize(stage), Anchor.start()).centerHorizontally(-155f));
 
         // Right display (timer) on top-center
-        timer.setPosition(new BoxLayout(ActorLayout.getSize(timer.label), Anchor.max(), ActorLayout.getSize(stage),
-            Anchor.min()).centerHorizontally(155f));
-        ActorLayout.setCenter(rightDisplay, new BoxLayout(ActorLayout.getSize(faceImage), Anchor.max(),
-            ActorLayout.getSize(stage), Anchor.min()).centerHorizontally(155f));
+        timer.setPosition(new BoxLayout(ActorLayout.getSize(timer.label), Anchor.center(), ActorLayout.getSize(stage),
+            Anchor.start()).centerHorizontally(155f));
+        ActorLayout.setCenter(rightDisplay, new BoxLayout(ActorLayout.getSize(faceImage), Anchor.center(),
+            ActorLayout.getSize(stage), Anchor.start()).centerHorizontally(155f));
       } else if (event.type() == EventType.CELL_FOCUS_CHANGED) {
         // When audio is muted, or once the game is over, focus changes leave the face icon as it
         // is.

@@ -39,14 +39,14 @@ public final class ActorPanel extends ScaledGroup
         // child's origin to its middle.
         ActorLayout.setSize(frame, getBounds());
         ActorLayout.setCenter(frame, new BoxLayout(ActorLayout.getSize(frame),
-                Anchor.max(),
+                Anchor.center(),
                 getBounds(),
-                Anchor.min()).center());
+                Anchor.start()).center());
 
         ActorLayout.setSize(border, getBounds());
         ActorLayout.setCenter(border, new BoxLayout(ActorLayout.getSize(border),
-                Anchor.max(),
+                Anchor.center(),
                 getBounds(),
-                Anchor.min()).center());
+                Anchor.start()).center());
     }
 }

@@ -145,18 +145,18 @@ public final class EdgeFrame extends ScaledGroup {
       ActorLayout.setSize(background, getBounds());
       ActorLayout.setCenter(background, new BoxLayout(
           ActorLayout.getSize(background),
-          Anchor.max(),
+          Anchor.center(),
           getBounds(),
-          Anchor.min()
+          Anchor.start()
       ).center());
     }
 
     ActorLayout.setSize(leftImage, FloatSize.of(borderWidth, borderWidth));
     BoxLayout leftImageLayout = new BoxLayout(
         ActorLayout.getSize(leftImage),
-        Anchor.max(),
+        Anchor.center(),
         getBounds(),
-        Anchor.min()
+        Anchor.start()
     );
     ActorLayout.setCenter(leftImage, FloatPoint.of(
         leftImageLayout.xAxis.alignOffset(0), leftImageLayout.yAxis.alignOffset(0)));
@@ -164,9 +164,9 @@ public final class EdgeFrame extends ScaledGroup {
     ActorLayout.setSize(rightImage, FloatSize.of(borderWidth, borderWidth));
     BoxLayout rightImageLayout = new BoxLayout(
         ActorLayout.getSize(rightImage),
-        Anchor.max(),
+        Anchor.center(),
         getBounds(),
-        Anchor.min()
+        Anchor.start()
     );
     ActorLayout.setCenter(rightImage, FloatPoint.of(
         rightImageLayout.xAxis.endAt(0), rightImageLayout.yAxis.endAt(0)));
@@ -174,9 +174,9 @@ public final class EdgeFrame extends ScaledGroup {
     ActorLayout.setSize(bottomRightCorner, FloatSize.of(borderWidth, borderWidth));
     BoxLayout bottomRightLayout = new BoxLayout(
         ActorLayout.getSize(bottomRightCorner),
-        Anchor.max(),
+        Anchor.center(),
         getBounds(),
-        Anchor.min()
+        Anchor.start()
     );
     ActorLayout.setCenter(bottomRightCorner, FloatPoint.of(
         bottomRightLayout.xAxis.endAt(0), bottomRightLayout.yAxis.alignOffset(0)));
@@ -184,9 +184,9 @@ public final class EdgeFrame extends ScaledGroup {
     ActorLayout.setSize(topLeftCorner, FloatSize.of(borderWidth, borderWidth));
     BoxLayout topLeftLayout = new BoxLayout(
         ActorLayout.getSize(topLeftCorner),
-        Anchor.max(),
+        Anchor.center(),
         getBounds(),
-        Anchor.min()
+        Anchor.start()
     );
     ActorLayout.setCenter(topLeftCorner, FloatPoint.of(
         topLeftLayout.xAxis.alignOffset(0), topLeftLayout.yAxis.endAt(0)));
@@ -198,9 +198,9 @@ public final class EdgeFrame extends ScaledGroup {
     topEdge.setHeight(borderWidth);
     BoxLayout topEdgeLayout = new BoxLayout(
         ActorLayout.getSize(topEdge),
-        Anchor.max(),
+        Anchor.center(),
         getBounds(),
-        Anchor.min()
+        Anchor.start()
     );
     ActorLayout.setCenter(topEdge, FloatPoint.of(
         topEdgeLayout.xAxis.centerAt(0), topEdgeLayout.yAxis.endAt(0)));
@@ -209,9 +209,9 @@ public final class EdgeFrame extends ScaledGroup {
     bottomEdge.setHeight(borderWidth);
     BoxLayout bottomEdgeLayout = new BoxLayout(
         ActorLayout.getSize(bottomEdge),
-        Anchor.max(),
+        Anchor.center(),
         getBounds(),
-        Anchor.min()
+        Anchor.start()
     );
     ActorLayout.setCenter(bottomEdge, FloatPoint.of(
         bottomEdgeLayout.xAxis.centerAt(0), bottomEdgeLayout.yAxis.alignOffset(0)));
@@ -223,18 +223,18 @@ public final class EdgeFrame extends ScaledGroup {
     leftEdge.setWidth(borderWidth);
     ActorLayout.setCenter(leftEdge, new BoxLayout(
         ActorLayout.getSize(leftEdge),
-        Anchor.max(),
+        Anchor.center(),
         getBounds(),
-        Anchor.min()
+        Anchor.start()
     ).alignLeft(0));
 
     rightEdge.setHeight(baseHeight);
     rightEdge.setWidth(borderWidth);
     ActorLayout.setCenter(rightEdge, new BoxLayout(
         ActorLayout.getSize(rightEdge),
-        Anchor.max(),
+        Anchor.center(),
         getBounds(),
-        Anchor.min()
+        Anchor.start()
     ).alignRight(0));
   }
 }

@@ -163,18 +163,18 @@ public final class ToggleButton extends ScaledGroup {
     if (icon != null) {
       ActorLayout.setCenter(icon, new BoxLayout(
           ActorLayout.getSize(icon),
-          Anchor.max(),
+          Anchor.center(),
           getBounds(),
-          Anchor.min()
+          Anchor.start()
       ).placeAt(offset, -offset));
     }
 
     if (label != null) {
       ActorLayout.setCenter(label, new BoxLayout(
           ActorLayout.getSize(label),
-          Anchor.max(),
+          Anchor.center(),
           getBounds(),
-          Anchor.min()
+          Anchor.start()
       ).placeAt(offset, -offset + 8));
     }
   }
@@ -197,17 +197,17 @@ public final class ToggleButton extends ScaledGroup {
     ActorLayout.setSize(border, getBounds());
     ActorLayout.setCenter(border, new BoxLayout(
         ActorLayout.getSize(border),
-        Anchor.max(),
+        Anchor.center(),
         getBounds(),
-        Anchor.min()
+        Anchor.start()
     ).center());
 
     ActorLayout.setSize(background, getBounds());
     ActorLayout.setCenter(background, new BoxLayout(
         ActorLayout.getSize(background),
-        Anchor.max(),
+        Anchor.center(),
         getBounds(),
-        Anchor.min()
+        Anchor.start()
     ).center());
   }
 
