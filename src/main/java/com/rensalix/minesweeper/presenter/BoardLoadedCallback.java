@@ -23,7 +23,7 @@ final class BoardLoadedCallback implements ValueConsumer<AbstractBoardView<TileK
 
         Preconditions.checkState(controller.ready);
         // Adds one more BoardReadyListener to the view on each delivery.
-        boardView.addListener2(new BoardReadyListener(controller));
+        boardView.addResizeListener(new BoardReadyListener(controller));
     }
 
     BoardLoadedCallback(BoardController owner) {

@@ -23,6 +23,6 @@ final class FocusTrackerBinding implements ValueConsumer {
     }
     tracker.boardView = (BoardActor<TileKind>) o;
     // A new NoOpListener is added every time a view is delivered.
-    tracker.boardView.addListener2(new NoOpListener(tracker));
+    tracker.boardView.addResizeListener(new NoOpListener(tracker));
   }
 }

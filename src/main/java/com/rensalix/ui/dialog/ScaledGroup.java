@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class ScaledGroup extends Group
 {
-    private final List<ClickAction> listeners = Lists.newArrayList();
+    private final List<ClickAction> resizeListeners = Lists.newArrayList();
 
     public float scale = 1.0F;
 
@@ -26,11 +26,9 @@ public class ScaledGroup extends Group
     {
         super.sizeChanged();
 
-        final FloatSize bounds = getBounds();
-
         // Listeners run before layoutChildren, so they see the new size while children are still
         // at their old positions.
-        for (final ClickAction listener : listeners)
+        for (final ClickAction listener : resizeListeners)
             listener.run();
 
         layoutChildren();
@@ -69,9 +67,9 @@ public class ScaledGroup extends Group
         return FloatSize.of(getWidth(), getHeight());
     }
 
-    public final void addListener2(final ClickAction listener)
+    public final void addResizeListener(final ClickAction listener)
     {
-        listeners.add(listener);
+        resizeListeners.add(listener);
     }
 
     @Override
