@@ -106,10 +106,10 @@ public final class BoardActor<TYPE extends Piece>
   }
 
   public static final class BoardSpec {
-    public final Dimension dimension;
+    public final Dimension borderDimension;
 
-    public BoardSpec(Dimension dimension) {
-      this.dimension = dimension;
+    public BoardSpec(Dimension borderDimension) {
+      this.borderDimension = borderDimension;
     }
   }
 
@@ -185,8 +185,7 @@ public final class BoardActor<TYPE extends Piece>
       highlight = null;
     }
     addActor(background);
-    PieceLayer.PieceLayerSpec<TYPE> pieceLayerSpec = factory.pieceLayerSpec;
-    this.pieceLayer = new PieceLayer<TYPE>(pieceLayerSpec, dimension);
+    this.pieceLayer = new PieceLayer<TYPE>(factory.pieceLayerSpec, dimension);
     addActor(pieceLayer);
     if (overlay != null) {
       addActor(overlay);
@@ -233,7 +232,7 @@ public final class BoardActor<TYPE extends Piece>
   }
 
   /**
-   * Inverse of GridLayout.cellCenter: subtracting half the layout's columns and dividing by the
+   * Inverse of GridLayout.cellCenter: subtracting half the border's columns and dividing by the
    * cell width gives column + 0.5. Returns null when the tap is still outside the board after
    * snapping.
    */
@@ -243,18 +242,18 @@ public final class BoardActor<TYPE extends Piece>
     GridLayout layout = this.layout;
     float x = point.x;
     float y = point.y;
-    float xOffset = layout.cellSize.width * layout.dimension.getNumberOfColumns() / 2f;
-    float yOffset = layout.cellSize.height * layout.dimension.getNumberOfRows() / 2f;
+    float xOffset = layout.cellSize.width * layout.borderDimension.getNumberOfColumns() / 2f;
+    float yOffset = layout.cellSize.height * layout.borderDimension.getNumberOfRows() / 2f;
     y = y - yOffset;
     y = y / layout.cellSize.height;
     x = x - xOffset;
     x = x / layout.cellSize.width;
     // first holds the row, second the column.
-    FloatPair point2 = new FloatPair(y, x);
+    FloatPair rowColumn = new FloatPair(y, x);
     // Taps slightly outside the board snap to the nearest edge cell.
     final float padding = 0.4f;
-    float rowCoordinate = point2.first;
-    float columnCoordinate = point2.second;
+    float rowCoordinate = rowColumn.first;
+    float columnCoordinate = rowColumn.second;
     // With 8 rows, 8.3 snaps to row 7 and -0.3 to row 0. Values of 8.5 or -0.5 stay outside and
     // give null.
     int row = (int) Math.floor(rowCoordinate);
@@ -304,7 +303,7 @@ public final class BoardActor<TYPE extends Piece>
 
   private void updateLayout() {
     FloatSize size = FloatSize.of(getWidth(), getHeight());
-    layout = new GridLayout(dimension, factory.boardSpec.dimension, size);
+    layout = new GridLayout(dimension, factory.boardSpec.borderDimension, size);
   }
 
   /**
@@ -325,7 +324,7 @@ public final class BoardActor<TYPE extends Piece>
     for (final Cell cell : pieceLayer.dimension) {
       if (board.isOccupied(cell)) {
         Piece piece = board.getPiece(cell);
-        AssetImage<TYPE> image = new AssetImage<>(pieceLayer.spec.pieceFactory, (TYPE) piece);
+        AssetImage<TYPE> image = new AssetImage<>(pieceLayer.spec.imageArgs, (TYPE) piece);
         pieceLayer.pieceGrid.set(cell, image);
         int index = board.indexOf(cell);
         // Keyed by the board's index; an index seen twice keeps the later image.

@@ -16,7 +16,7 @@ public final class DelayedMoveAction implements ValueSupplier {
     // actions in a sequence start once the piece lands.
     final float delay = 0.15f;
     return Actions.sequence(
-        Actions.run(MovePieceRunnable.create(board, pieceName, size, point, moveDuration, cell, delay)),
+        Actions.run(MovePieceRunnable.create(board, pieceName, size, point, sizeFraction, cell, delay)),
         Actions.delay(delay));
   }
 
@@ -25,7 +25,7 @@ public final class DelayedMoveAction implements ValueSupplier {
   private final FloatSize size;
   private final FloatPoint point;
   private final Cell cell;
-  private final float moveDuration;
+  private final float sizeFraction;
 
   public DelayedMoveAction(BoardActor board,
       String pieceName,
@@ -37,7 +37,7 @@ public final class DelayedMoveAction implements ValueSupplier {
     this.size = size;
     this.point = point;
     // Used as the fraction of a cell the piece ends at, matching the 0.8 in PieceLayer.
-    this.moveDuration = 0.8f;
+    this.sizeFraction = 0.8f;
     this.cell = cell;
   }
 }

@@ -14,10 +14,10 @@ final class MovePieceRunnable implements Runnable {
       String pieceName,
       FloatSize size,
       FloatPoint point,
-      float moveDuration,
+      float sizeFraction,
       Cell cell,
       float delay) {
-    return new MovePieceRunnable(board, pieceName, size, point, moveDuration, cell, delay);
+    return new MovePieceRunnable(board, pieceName, size, point, sizeFraction, cell, delay);
   }
 
   @Override
@@ -30,11 +30,11 @@ final class MovePieceRunnable implements Runnable {
     image.toFront();
     ActorLayout.setSize(image, size);
     ActorLayout.setCenter(image, point);
-    // The layout is read when the action runs, not when it was built. Scale ends at moveDuration
+    // The layout is read when the action runs, not when it was built. Scale ends at sizeFraction
     // of a cell: a cell of 80, a fraction of 0.8 and an image of 32 give 2.
     FloatSize cellSize = board.layout.cellSize;
-    float newWidth = (cellSize.width * moveDuration) / size.width;
-    float newHeight = (cellSize.height * moveDuration) / size.height;
+    float newWidth = (cellSize.width * sizeFraction) / size.width;
+    float newHeight = (cellSize.height * sizeFraction) / size.height;
     // Orient the cell to match the board's orientation.
     final Cell orientedCell = board.factory.orientation.orientNullable(cell);
     FloatPoint cellCenterPoint = board.layout.cellCenter(orientedCell);
@@ -51,14 +51,14 @@ final class MovePieceRunnable implements Runnable {
       String pieceName,
       FloatSize size,
       FloatPoint point,
-      float moveDuration,
+      float sizeFraction,
       Cell cell,
       float delay) {
     this.board = board;
     this.pieceName = pieceName;
     this.size = size;
     this.point = point;
-    this.moveDuration = moveDuration;
+    this.sizeFraction = sizeFraction;
     this.cell = cell;
     this.delay = delay;
   }
@@ -68,6 +68,6 @@ final class MovePieceRunnable implements Runnable {
   private final FloatSize size;
   private final FloatPoint point;
   private final Cell cell;
-  private final float moveDuration;
+  private final float sizeFraction;
   private final float delay;
 }

@@ -19,20 +19,20 @@ import java.util.Map;
  */
 final class PieceLayer<TYPE extends Piece> extends Group {
   public static final class PieceLayerSpec<TYPE extends Piece> {
-    public PieceLayerSpec(AssetImage.Args<TYPE> assetArgs,
-        BoardOrientation assets,
+    public PieceLayerSpec(AssetImage.Args<TYPE> imageArgs,
+        BoardOrientation orientation,
         BoardActor.BoardSpec boardSpec,
-        PieceSet<TYPE> typeSet) {
-      this.pieceFactory = assetArgs;
-      this.assets = assets;
+        PieceSet<TYPE> pieceSet) {
+      this.imageArgs = imageArgs;
+      this.orientation = orientation;
       this.boardSpec = boardSpec;
-      this.typeSet = typeSet;
+      this.pieceSet = pieceSet;
     }
 
-    final AssetImage.Args<TYPE> pieceFactory;
-    final BoardOrientation assets;
+    final AssetImage.Args<TYPE> imageArgs;
+    final BoardOrientation orientation;
     final BoardActor.BoardSpec boardSpec;
-    final PieceSet<TYPE> typeSet;
+    final PieceSet<TYPE> pieceSet;
   }
 
   /*package*/
@@ -71,7 +71,7 @@ final class PieceLayer<TYPE extends Piece> extends Group {
 
   private void updateLayout() {
     FloatSize size = FloatSize.of(getWidth(), getHeight());
-    layout = new GridLayout(dimension, spec.boardSpec.dimension, size);
+    layout = new GridLayout(dimension, spec.boardSpec.borderDimension, size);
   }
 
   /*package*/ void layoutPieces() {
@@ -83,7 +83,7 @@ final class PieceLayer<TYPE extends Piece> extends Group {
       if (image != null) {
         ActorLayout.setSize(image,
             FloatSize.of(size.width * 0.8f, size.height * 0.8f));
-        cell = spec.assets.orientNullable(cell);
+        cell = spec.orientation.orientNullable(cell);
         ActorLayout.setCenter(image, layout.cellCenter(cell));
       }
     }

@@ -17,15 +17,15 @@ import com.rensalix.ui.layout.ActorLayout;
 
 final class TileLayer extends Group {
   public static final class TileLayerSpec {
-    public TileLayerSpec(LoggerFactory resources,
+    public TileLayerSpec(LoggerFactory loggerFactory,
         AssetManager assetManager,
         BoardActor.BoardSpec boardSpec) {
-      this.resources = resources;
+      this.loggerFactory = loggerFactory;
       this.assetManager = assetManager;
       this.boardSpec = boardSpec;
     }
 
-    final LoggerFactory resources;
+    final LoggerFactory loggerFactory;
     final AssetManager assetManager;
     final BoardActor.BoardSpec boardSpec;
   }
@@ -42,7 +42,7 @@ final class TileLayer extends Group {
 
   public TileLayer(TileLayerSpec spec, Dimension dimension) {
     this.spec = spec;
-    this.logger = spec.resources.getLogger(getClass());
+    this.logger = spec.loggerFactory.getLogger(getClass());
     this.dimension = dimension;
     setDimension(dimension);
   }
@@ -80,7 +80,7 @@ final class TileLayer extends Group {
 
   private void updateLayout() {
     FloatSize size = FloatSize.of(getWidth(), getHeight());
-    layout = new GridLayout(dimension, spec.boardSpec.dimension, size);
+    layout = new GridLayout(dimension, spec.boardSpec.borderDimension, size);
   }
 
   /**

@@ -7,7 +7,7 @@ import com.rensalix.serializable.tile.Dimension;
  * Lays out the cells of a board within a given size, leaving room for a border.
  */
 public final class GridLayout {
-  public final Dimension dimension;
+  public final Dimension borderDimension;
   public final FloatSize cellSize;
 
   /**
@@ -15,7 +15,7 @@ public final class GridLayout {
    * columns gives 80. A total of zero gives Infinity or NaN, not an exception.
    */
   public GridLayout(Dimension dimension, Dimension borderDimension, FloatSize size) {
-    this.dimension = borderDimension;
+    this.borderDimension = borderDimension;
     // Final square width and height taking into account borders on all four sides.
     cellSize = FloatSize.of(size.width / (dimension.getNumberOfColumns() + borderDimension.getNumberOfColumns()),
         size.height / (dimension.getNumberOfRows() + borderDimension.getNumberOfRows()));
@@ -23,9 +23,10 @@ public final class GridLayout {
 
   /*Returns the center point of cell.*/
   public final FloatPoint cellCenter(Cell cell) {
-    // x is (column + columns/2 + 0.5) times cell width: column 0, 2 columns and width 80 give 120.
+    // x is (column + border columns/2 + 0.5) times cell width: column 0, 2 border columns and width
+    // 80 give 120.
     return FloatPoint.of(
-        (cell.getColumn() + dimension.getNumberOfColumns() / 2f + .5f) * cellSize.width,
-        (cell.getRow() + dimension.getNumberOfRows() / 2f + .5f) * cellSize.height);
+        (cell.getColumn() + borderDimension.getNumberOfColumns() / 2f + .5f) * cellSize.width,
+        (cell.getRow() + borderDimension.getNumberOfRows() / 2f + .5f) * cellSize.height);
   }
 }

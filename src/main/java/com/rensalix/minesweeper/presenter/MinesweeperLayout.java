@@ -27,11 +27,11 @@ public final class MinesweeperLayout implements GameScreen.GameLayout {
       AbstractBoardView<?, ?, ?> boardView,
       ViewHolder viewHolder) {
     float screenWidth = viewport.getWorldWidth();
-    // The tile size covers the board plus boardSpec.dimension, so boardActorSize includes that
+    // The tile size covers the board plus boardSpec.borderDimension, so boardActorSize includes that
     // extra area as well as the cells.
     FloatSize boardActorSize =
         GameScreen.computeTileSize(
-            viewport, Dimension.add(boardSize, boardSpec.dimension), layoutConfig);
+            viewport, Dimension.add(boardSize, boardSpec.borderDimension), layoutConfig);
 
     final float controlPanelHeight = 140.0F;
     // Splits the height left over after the board and the fixed panel. For example, a world height
