@@ -183,7 +183,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
 
     ButtonFactory buttonFactory = gsd.buttonFactoryProvider.get();
     Dimension boardDimension = gsd.dimensionProvider.get();
-    BoardSpec boardSpec = gsd.tileRendererProvider.get();
+    BoardSpec boardSpec = gsd.boardSpecProvider.get();
     ScreenLayoutConfig screenLayoutConfig = gsd.layoutConfigProvider.get();
     GameScreen.GameLayout gameLayout = gsd.gameLayoutProvider.get();
     GameScreen.GameOptions gameOptions = gsd.gameOptionsProvider.get();

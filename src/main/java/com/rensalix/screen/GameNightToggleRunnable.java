@@ -17,7 +17,7 @@ final class GameNightToggleRunnable implements Runnable {
     public final void run() {
         // Acts only on the own turn or the opponent's turn. At game over it does nothing.
         if (screen.turnState == GameScreen.ActionKind.OWN_TURN) {
-            if (screen.settings.enabled) {
+            if (screen.options.enabled) {
                 boolean wantGameNightMode = !screen.gameNightSettings.isGameNightMode();
                 // Only update if it's actually different
                 if (wantGameNightMode != screen.gameNightSettings.isGameNightMode()) {

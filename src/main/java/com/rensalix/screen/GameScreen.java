@@ -27,10 +27,10 @@ public final class GameScreen extends BaseScreen {
                 Table target,
                 Viewport viewport,
                 Dimension dimension,
-                BoardSpec tileRenderer,
+                BoardSpec boardSpec,
                 ScreenLayoutConfig config,
-                AbstractBoardView<?, ?, ?> boardLayout,
-                ViewHolder renderer);
+                AbstractBoardView<?, ?, ?> boardView,
+                ViewHolder viewHolder);
     }
     
     /**
@@ -59,9 +59,9 @@ public final class GameScreen extends BaseScreen {
     
     private final ToggleButton menuButton;
     private final ToggleButton refreshButton;
-    final GameOptions settings;
+    final GameOptions options;
     private final GameLayout layout;
-    private final BoardSpec renderer;
+    private final BoardSpec boardSpec;
     private final ButtonFactory buttonFactory;
     private final ScreenLayoutConfig layoutConfig;
     private final Viewport viewport;
@@ -70,8 +70,8 @@ public final class GameScreen extends BaseScreen {
     final ToggleButton undoButton;
     final GameNightSettings gameNightSettings;
     
-    private final ViewHolder boardRenderer;
-    private final AbstractBoardView<?, ?, ?> boardLayout;
+    private final ViewHolder viewHolder;
+    private final AbstractBoardView<?, ?, ?> boardView;
     
     /**
      * Null until the constructor's setDimension call.
@@ -84,25 +84,25 @@ public final class GameScreen extends BaseScreen {
     public GameScreen(
             @Provided ButtonFactory buttonFactory,
             @Provided Dimension dimension,
-            @Provided BoardSpec renderer,
+            @Provided BoardSpec boardSpec,
             @Provided ScreenLayoutConfig layoutConfig,
             @Provided GameLayout layout,
-            @Provided GameOptions settings,
+            @Provided GameOptions options,
             @Provided GameNightSettings gameNightSettings,
             ScreenController screenController,
             Viewport viewport,
-            AbstractBoardView<?, ?, ?> boardLayout,
-            ViewHolder boardRenderer) {
+            AbstractBoardView<?, ?, ?> boardView,
+            ViewHolder viewHolder) {
         
-        this.settings = settings;
+        this.options = options;
         this.layout = layout;
-        this.renderer = renderer;
+        this.boardSpec = boardSpec;
         this.buttonFactory = buttonFactory;
         this.layoutConfig = layoutConfig;
         this.viewport = viewport;
         this.screenController = screenController;
         
-        // What this button does depends on turnState and settings.enabled; see
+        // What this button does depends on turnState and options.enabled; see
         // GameNightToggleRunnable.
         undoButton = buttonFactory.createButton(ButtonLabel.UNDO.toString(), GameNightToggleRunnable.create(this));
         
@@ -111,8 +111,8 @@ public final class GameScreen extends BaseScreen {
         
         refreshButton = buttonFactory.createButton(ButtonLabel.REFRESH.toString(), GameScreenRefreshRunnable.create(this));
         
-        this.boardRenderer = boardRenderer;
-        this.boardLayout = boardLayout;
+        this.viewHolder = viewHolder;
+        this.boardView = boardView;
         
         // Sets the button labels and enabled flags to the own-turn state before the first layout.
         setTurnState(ActionKind.OWN_TURN);
@@ -139,7 +139,7 @@ public final class GameScreen extends BaseScreen {
         
         // layout reads fields assigned earlier, which is why the constructor calls setDimension
         // last.
-        layout.layout(this, viewport, newDimension, renderer, layoutConfig, boardLayout, boardRenderer);
+        layout.layout(this, viewport, newDimension, boardSpec, layoutConfig, boardView, viewHolder);
     }
     
     final String getModeLabel() {
@@ -156,7 +156,7 @@ public final class GameScreen extends BaseScreen {
         
         refreshButton.setText(ButtonLabel.REFRESH.toString());
         if (newState == ActionKind.OWN_TURN) {
-            undoButton.setText(this.settings.enabled ? getModeLabel() : ButtonLabel.UNDO.toString());
+            undoButton.setText(this.options.enabled ? getModeLabel() : ButtonLabel.UNDO.toString());
             undoButton.setEnabled(true);
             refreshButton.setEnabled(true);
         } else if (newState == ActionKind.OPPONENT_TURN) {
@@ -192,7 +192,7 @@ public final class GameScreen extends BaseScreen {
      * Computes the board size that fits the viewport below the top bar and within the side
      * margins, keeping the aspect ratio of the dimension.
      */
-    public static FloatSize computeTileSize(
+    public static FloatSize computeBoardSize(
             Viewport viewport, Dimension dimension, ScreenLayoutConfig config) {
         // Height reserved above and below the board.
         float gap = 170.0F;
@@ -201,20 +201,18 @@ public final class GameScreen extends BaseScreen {
         // and gameWidth 1400. The width is capped at 1040, so the height becomes 1300.
         float gameHeight = viewport.getWorldHeight() - gap;
         // With zero rows, gameWidth is infinite and the cap bounds it. With zero columns,
-        // tileHeight becomes NaN.
-        float gameWidth = (float) dimension.getNumberOfColumns() * gameHeight / dimension.getNumberOfRows();
+        // boardHeight becomes NaN.
+        float gameWidth = dimension.getNumberOfColumns() * gameHeight / dimension.getNumberOfRows();
         
-        float worldWidth = viewport.getWorldWidth();
-        
-        float maxTileWidth = worldWidth - config.margin * 2;
+        float maxBoardWidth = viewport.getWorldWidth() - config.margin * 2;
         
         // The width is the smaller of the height-driven width and the space between the margins.
-        float tileWidth = Math.min(gameWidth, maxTileWidth);
+        float boardWidth = Math.min(gameWidth, maxBoardWidth);
         
         // Recomputed from the capped width to keep the rows-to-columns ratio.
-        float tileHeight =
-                ((float) dimension.getNumberOfRows() * tileWidth) / dimension.getNumberOfColumns();
+        float boardHeight =
+                (dimension.getNumberOfRows() * boardWidth) / dimension.getNumberOfColumns();
         
-        return FloatSize.of(tileWidth, tileHeight);
+        return FloatSize.of(boardWidth, boardHeight);
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class GameScreenDependencies {
     public final Provider<ButtonFactory> buttonFactoryProvider;
     public final Provider<Dimension> dimensionProvider;
-    public final Provider<BoardSpec> tileRendererProvider;
+    public final Provider<BoardSpec> boardSpecProvider;
     public final Provider<ScreenLayoutConfig> layoutConfigProvider;
     public final Provider<GameScreen.GameLayout> gameLayoutProvider;
     public final Provider<GameScreen.GameOptions> gameOptionsProvider;
@@ -18,14 +18,14 @@ public final class GameScreenDependencies {
     public GameScreenDependencies(
             Provider<ButtonFactory> buttonFactoryProvider, 
             Provider<Dimension> dimensionProvider, 
-            Provider<BoardSpec> tileRendererProvider, 
+            Provider<BoardSpec> boardSpecProvider, 
             Provider<ScreenLayoutConfig> layoutConfigProvider, 
             Provider<GameScreen.GameLayout> gameLayoutProvider, 
             Provider<GameScreen.GameOptions> gameOptionsProvider, 
             Provider<GameNightSettings> gameNightProvider) {
         this.buttonFactoryProvider = buttonFactoryProvider;
         this.dimensionProvider = dimensionProvider;
-        this.tileRendererProvider = tileRendererProvider;
+        this.boardSpecProvider = boardSpecProvider;
         this.layoutConfigProvider = layoutConfigProvider;
         this.gameLayoutProvider = gameLayoutProvider;
         this.gameOptionsProvider = gameOptionsProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class GameScreenDependenciesFactory implements dagger.internal.Factory {
     private final Provider<ButtonFactory> buttonFactoryProvider;
     private final Provider<Dimension> dimensionProvider;
-    private final Provider<BoardSpec> tileRendererProvider;
+    private final Provider<BoardSpec> boardSpecProvider;
     private final Provider<ScreenLayoutConfig> layoutConfigProvider;
     private final Provider<GameScreen.GameLayout> gameLayoutProvider;
     private final Provider<GameScreen.GameOptions> gameOptionsProvider;
@@ -20,20 +20,20 @@ public final class GameScreenDependenciesFactory implements dagger.internal.Fact
         // Each get returns a new GameScreenDependencies that shares the same seven providers, and
         // none of them is called. The arguments follow the constructor's order. Every provider
         // type differs, so swapping two arguments fails to compile.
-        return new GameScreenDependencies(buttonFactoryProvider, dimensionProvider, tileRendererProvider, layoutConfigProvider, gameLayoutProvider, gameOptionsProvider, gameNightProvider);
+        return new GameScreenDependencies(buttonFactoryProvider, dimensionProvider, boardSpecProvider, layoutConfigProvider, gameLayoutProvider, gameOptionsProvider, gameNightProvider);
     }
     
     public GameScreenDependenciesFactory(
             Provider<ButtonFactory> buttonFactoryProvider, 
             Provider<Dimension> dimensionProvider, 
-            Provider<BoardSpec> tileRendererProvider, 
+            Provider<BoardSpec> boardSpecProvider, 
             Provider<ScreenLayoutConfig> layoutConfigProvider, 
             Provider<GameScreen.GameLayout> gameLayoutProvider, 
             Provider<GameScreen.GameOptions> gameOptionsProvider, 
             Provider<GameNightSettings> gameNightProvider) {
         this.buttonFactoryProvider = buttonFactoryProvider;
         this.dimensionProvider = dimensionProvider;
-        this.tileRendererProvider = tileRendererProvider;
+        this.boardSpecProvider = boardSpecProvider;
         this.layoutConfigProvider = layoutConfigProvider;
         this.gameLayoutProvider = gameLayoutProvider;
         this.gameOptionsProvider = gameOptionsProvider;

@@ -4,7 +4,7 @@ public final class ScreenLayoutConfig {
     final int margin;
     
     public ScreenLayoutConfig() {
-        // Side margin in world units. computeTileSize subtracts it from both sides.
+        // Side margin in world units. computeBoardSize subtracts it from both sides.
         margin = 20;
     }
 }

@@ -27,10 +27,10 @@ public final class MinesweeperLayout implements GameScreen.GameLayout {
       AbstractBoardView<?, ?, ?> boardView,
       ViewHolder viewHolder) {
     float screenWidth = viewport.getWorldWidth();
-    // The tile size covers the board plus boardSpec.borderDimension, so boardActorSize includes that
-    // extra area as well as the cells.
+    // The board size covers the cells plus boardSpec.borderDimension, so boardActorSize includes
+    // that extra area as well as the cells.
     FloatSize boardActorSize =
-        GameScreen.computeTileSize(
+        GameScreen.computeBoardSize(
             viewport, Dimension.add(boardSize, boardSpec.borderDimension), layoutConfig);
 
     final float controlPanelHeight = 140.0F;
