@@ -423,7 +423,7 @@ public final class BoardGameScreen<TYPE extends Piece, COORD extends Coordinate,
   }
 
   private void updateVolumeText() {
-    settingsMenu.volumeLabel.setText(
+    settingsMenu.volumeButton.setText(
         deps.sound.isMuted()
             ? ButtonLabel.VOLUME_ON.toString()
             : ButtonLabel.VOLUME_OFF.toString());

@@ -28,7 +28,7 @@ final class GameNightToggleRunnable implements Runnable {
                         nightSettings.preferences.disable("GameNightMode");
                     }
                     // The event is posted only when the preference actually changed.
-                    nightSettings.store.post(new NightModeChangedEvent());
+                    nightSettings.eventBus.post(new NightModeChangedEvent());
                 }
                 // The label names the mode that the next click switches to.
                 screen.undoButton.setText(screen.getModeLabel());

@@ -29,7 +29,7 @@ public final class SettingsMenu extends BaseScreen {
     /**
      * Its text names what a click does; the screen controller sets it.
      */
-    public final ToggleButton volumeLabel;
+    public final ToggleButton volumeButton;
 
     public SettingsMenu(
             LocalizedResources localizedResources,
@@ -42,7 +42,7 @@ public final class SettingsMenu extends BaseScreen {
             ScreenController screenController,
             Viewport viewport) {
         float screenWidth = viewport.getWorldWidth();
-        volumeLabel = buttonFactory.createButton(ButtonLabel.VOLUME_OFF.toString(), screenController::toggleMute);
+        volumeButton = buttonFactory.createButton(ButtonLabel.VOLUME_OFF.toString(), screenController::toggleMute);
         List<ButtonSpec> buttons = Lists.newArrayList(
                 new ButtonSpec("One Player", screenController::showOnePlayerMenu),
                 new ButtonSpec("Two Players", screenController::showTwoPlayerMenu),
@@ -57,7 +57,7 @@ public final class SettingsMenu extends BaseScreen {
         }
         ScreenLayouts.layoutContent(this, new MenuContent(getScreenName(),
                 ScreenLayouts.createBackTable(buttonFactory, screenController, screenWidth),
-                TableLayouts.spreadRow(screenWidth, ButtonFactory.getButtonHeight(), volumeLabel),
+                TableLayouts.spreadRow(screenWidth, ButtonFactory.getButtonHeight(), volumeButton),
                 buttons), screenWidth, buttonFactory);
     }
 

@@ -10,21 +10,21 @@ import com.rensalix.ui.ButtonFactory;
 import javax.inject.Provider;
 
 /**
- * Bundles four unresolved providers for a settings screen. Note that gameStoreProvider supplies
- * LocalizedResources, and boardSettingsProvider supplies TwoPlayerBoardGameSettings.
+ * Bundles four unresolved providers for a settings screen. Note that boardSettingsProvider supplies
+ * TwoPlayerBoardGameSettings.
  */
 public final class SettingsScreenDependencies {
-    public final Provider<LocalizedResources> gameStoreProvider;
+    public final Provider<LocalizedResources> localizedResourcesProvider;
     public final Provider<ButtonFactory> buttonFactoryProvider;
     public final Provider<TwoPlayerBoardGameSettings> boardSettingsProvider;
     public final Provider<AIDifficultyRenderingConfigurator> aiConfiguratorProvider;
     
     public SettingsScreenDependencies(
-            Provider<LocalizedResources> gameStoreProvider,
+            Provider<LocalizedResources> localizedResourcesProvider,
             Provider<ButtonFactory> buttonFactoryProvider, 
             Provider<TwoPlayerBoardGameSettings> boardSettingsProvider, 
             Provider<AIDifficultyRenderingConfigurator> aiConfiguratorProvider) {
-        this.gameStoreProvider = gameStoreProvider;
+        this.localizedResourcesProvider = localizedResourcesProvider;
         this.buttonFactoryProvider = buttonFactoryProvider;
         this.boardSettingsProvider = boardSettingsProvider;
         this.aiConfiguratorProvider = aiConfiguratorProvider;
@@ -34,7 +34,7 @@ public final class SettingsScreenDependencies {
      * Builds the one-player settings screen from the four providers.
      */
     public SettingsScreen create(ScreenController screenController, Viewport viewport) {
-        return new AiSettingsScreen(gameStoreProvider.get(), buttonFactoryProvider.get(), boardSettingsProvider.get(),
+        return new AiSettingsScreen(localizedResourcesProvider.get(), buttonFactoryProvider.get(), boardSettingsProvider.get(),
                 aiConfiguratorProvider.get(), screenController, viewport);
     }
 }

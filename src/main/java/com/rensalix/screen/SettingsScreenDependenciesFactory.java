@@ -8,7 +8,7 @@ import com.rensalix.ui.ButtonFactory;
 import javax.inject.Provider;
 
 public final class SettingsScreenDependenciesFactory implements dagger.internal.Factory {
-    private final Provider<LocalizedResources> gameStoreProvider;
+    private final Provider<LocalizedResources> localizedResourcesProvider;
     private final Provider<ButtonFactory> buttonFactoryProvider;
     private final Provider<TwoPlayerBoardGameSettings> boardSettingsProvider;
     private final Provider<AIDifficultyRenderingConfigurator> aiConfiguratorProvider;
@@ -18,15 +18,15 @@ public final class SettingsScreenDependenciesFactory implements dagger.internal.
         // Each get returns a new dependencies object that shares the same four providers. None of
         // them is called here; each is resolved only when whoever holds the result calls get on
         // it.
-        return new SettingsScreenDependencies(gameStoreProvider, buttonFactoryProvider, boardSettingsProvider, aiConfiguratorProvider);
+        return new SettingsScreenDependencies(localizedResourcesProvider, buttonFactoryProvider, boardSettingsProvider, aiConfiguratorProvider);
     }
     
     public SettingsScreenDependenciesFactory(
-            Provider<LocalizedResources> gameStoreProvider,
+            Provider<LocalizedResources> localizedResourcesProvider,
             Provider<ButtonFactory> buttonFactoryProvider, 
             Provider<TwoPlayerBoardGameSettings> boardSettingsProvider, 
             Provider<AIDifficultyRenderingConfigurator> aiConfiguratorProvider) {
-        this.gameStoreProvider = gameStoreProvider;
+        this.localizedResourcesProvider = localizedResourcesProvider;
         this.buttonFactoryProvider = buttonFactoryProvider;
         this.boardSettingsProvider = boardSettingsProvider;
         this.aiConfiguratorProvider = aiConfiguratorProvider;
