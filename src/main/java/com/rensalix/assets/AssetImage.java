@@ -17,21 +17,21 @@ public final class AssetImage<TYPE extends Piece> extends Image {
 
     private final Logger log;
 
-    public TYPE asset;
+    public TYPE piece;
 
 
-    public AssetImage(final Args<TYPE> args, final TYPE asset) {
+    public AssetImage(final Args<TYPE> args, final TYPE piece) {
         // super must come first, so the logger is taken straight from args instead of the field.
         super(AssetManagerUtils.loadAsset(
                         args.loggerFactory.getLogger(AssetImage.class),
                         args.assets,
-                        args.namer.nameOf(asset),
+                        args.namer.nameOf(piece),
                         Texture.class)
         );
         this.args = args;
         this.log = args.loggerFactory.getLogger(getClass());
-        // Reassigning asset later does not reload the texture.
-        this.asset = asset;
+        // Reassigning piece later does not reload the texture.
+        this.piece = piece;
     }
 
 

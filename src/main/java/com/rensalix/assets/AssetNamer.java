@@ -7,5 +7,5 @@ import com.rensalix.piece.Piece;
  */
 public interface AssetNamer<TYPE extends Piece> {
 
-    String nameOf(final TYPE asset);
+    String nameOf(final TYPE piece);
 }

@@ -37,11 +37,10 @@ public final class SplashScreen extends BaseScreen {
         this.logger = loggerFactory.getLogger(getClass());
         this.config = config;
         
-        String imageName = config.imageName;
         Drawable icon =
                 DrawableUtils
                         .toDrawable(AssetManagerUtils.loadAsset(logger, assetManager,
-                                imageName, Texture.class));
+                                config.imageName, Texture.class));
         
         // Scaling.fillX scales the image to the cell width and keeps its aspect ratio. The cell
         // prefers the full world width.

@@ -97,8 +97,6 @@ public final class SoundPlayer implements EventHandler {
       return;
     }
 
-    final AssetManager assetManager = this.assetManager;
-
     if (sound != null) {
       final Sound gdxSound = AssetManagerUtils.loadAsset(logger, assetManager, sound, Sound.class);
       // libGDX reports a failed play as -1 rather than throwing.
@@ -112,12 +110,12 @@ public final class SoundPlayer implements EventHandler {
   }
 
   public SoundPlayer(
-    final LoggerFactory contextProvider,
+    final LoggerFactory loggerFactory,
     final SoundManager soundSettings,
     final AssetManager assetManager,
     final EventBus<Notification> eventBus
   ) {
-    this.logger = contextProvider.getLogger(getClass());
+    this.logger = loggerFactory.getLogger(getClass());
     this.soundSettings = soundSettings;
     this.assetManager = assetManager;
     this.eventBus = eventBus;

@@ -92,7 +92,7 @@ public final class TableLayouts
 	{
         final float cellSize = 410F;
         final float margin = 30F;
-        final float padBottom = 30F;
+        final float rowSpacing = 30F;
 
 		final Table table = new Table();
 
@@ -116,7 +116,7 @@ public final class TableLayouts
             }
 
             // padTop applies to the cells of the row started here, putting 30 between rows.
-            table.row().padTop(padBottom);
+            table.row().padTop(rowSpacing);
 
 			if (index >= 8) {
 				break;
